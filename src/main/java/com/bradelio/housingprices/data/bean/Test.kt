@@ -1,0 +1,11 @@
+package com.bradelio.housingprices.data.bean
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class Test(
+    var text: String? = null
+) : Parcelable {
+}

@@ -1,0 +1,3 @@
+package com.bradelio.housingprices.data.event
+
+data class TabDoubleClickEvent(@JvmField val tabPosition: Int)

@@ -1,0 +1,34 @@
+package com.umeng.powersdk;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.os.Message;
+
+final class WorkerThreadManager$1 extends Handler {
+    final WorkerThreadManager manager;
+    final HandlerThread thread;
+
+    public WorkerThreadManager$1(WorkerThreadManager manager, Looper looper, HandlerThread handlerThread) {
+        super(looper);
+        this.manager = manager;
+        this.thread = handlerThread;
+    }
+
+    @Override
+    public final void handleMessage(Message message) {
+        super.handleMessage(message);
+        // Only the manager's quitWhat message stops the thread; every other message does nothing
+        // here.
+        if (message.what == manager.quitWhat) {
+            try {
+                // Messages still queued behind this one are dropped, not run.
+                thread.quit();
+                return;
+            } catch (Throwable e) {
+                // failures while stopping the worker thread are ignored
+                return;
+            }
+        }
+    }
+}

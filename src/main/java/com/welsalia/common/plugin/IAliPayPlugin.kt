@@ -1,0 +1,5 @@
+package com.welsalia.common.plugin
+
+interface IAliPayPlugin {
+
+}
