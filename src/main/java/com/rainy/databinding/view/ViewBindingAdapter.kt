@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import androidx.annotation.DrawableRes
 import androidx.databinding.BindingAdapter
-import com.rainy.handler.ThrottleClickHandler
+import com.welsalia.base.binding.ThrottleClickHandler
 import com.rainy.ktx.dp2px
 
 /**
