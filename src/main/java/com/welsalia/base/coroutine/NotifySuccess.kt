@@ -3,7 +3,7 @@ package com.welsalia.base.coroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-internal suspend fun CoroutineScope.notifySuccess(coroutine: Coroutine, value: Any?) {
+internal suspend fun CoroutineScope.notifySuccess(coroutine: Coroutine<*>, value: Any?) {
     coroutine.success?.run {
         if (context == null) {
             block(this@notifySuccess, value)

@@ -61,7 +61,7 @@ class TestListFragment :
 
     override fun getStateViewBuilder(): StateView.Builder =
         super.getStateViewBuilder().apply {
-            setLayoutEmptyId(R.layout.layout_empty)
+            layoutEmptyId = R.layout.layout_empty
         }
 
     companion object {

@@ -6,7 +6,7 @@ import com.bradelio.housingprices.data.bean.Test
 import com.bradelio.housingprices.module.base.MYBaseListViewModel
 
 class TestListViewModel(app: Application, bundle: Bundle) :
-    MYBaseListViewModel(
+    MYBaseListViewModel<Test>(
         app
     ) {
 
