@@ -57,7 +57,7 @@ fun View.radius(radius: Float) {
     this.outlineProvider = object : ViewOutlineProvider() {
         override fun getOutline(view: View, outline: Outline) {
             outline.setRoundRect(
-                0, 0, view.width, view.height, radius.dp2px()
+                0, 0, view.width, view.height, radius.dp2px().toFloat()
             )
         }
     }

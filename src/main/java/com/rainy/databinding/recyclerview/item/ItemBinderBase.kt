@@ -4,7 +4,7 @@ package com.rainy.databinding.recyclerview.item
  * ItemBinder基类
  * @param T 数据源类型
  */
-open class ItemBinderBase<T> : ItemBinder<T> {
+abstract class ItemBinderBase<T> : ItemBinder<T> {
 
     /**
      * Item布局id

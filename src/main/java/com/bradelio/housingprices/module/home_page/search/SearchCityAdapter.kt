@@ -13,6 +13,6 @@ class SearchCityAdapter(callback: ItemCallbackWithData<Tip>,
      * Every view type uses this one item layout.
      */
     override fun getLayoutId(viewType: Int): Int {
-        return R.layout.item_location_search_temp
+        return R.layout.search_item
     }
 }

@@ -25,7 +25,7 @@ class TestListFragment :
     override val mViewModel: TestListViewModel by viewModel { parametersOf(arguments) }
 
     override val mAdapter: CommonAdapter<Test> =
-        createPageAdapter(20, R.layout.mybase_adapter_big_text_demo, BR.test)
+        createPageAdapter(20, R.layout.item_test, BR.test)
 
     override fun isSupportToolbar(): Boolean {
         return false
