@@ -10,7 +10,8 @@ import java.util.zip.*;
  * The Android step of the Maven build (run by exec-maven-plugin in generate-sources).
  * <ol>
  * <li>unpacks the classes of every AAR in target/aar/main into target/classes (test-only AARs into
- * target/test-classes), jetifying Koin 2's android.arch / android.support references;</li>
+ * target/test-classes), jetifying Koin 2's android.arch / android.support references, and setting the
+ * WeChat SDK's classes (Java 7 without the stack map frames a JVM verifier wants) to class-file version 49;</li>
  * <li>copies the AARs' res/ to target/android/res, rewriting what aapt 1 rejects;</li>
  * <li>runs aapt: the app's R.java and target/resources.ap_ (resources + assets);</li>
  * <li>writes an R class for each AAR's package, and for the packages named on the command line
@@ -47,7 +48,8 @@ public class AndroidBuild {
         for (Path aar : mainAars) {
             String name = aar.getFileName().toString().replaceFirst("\\.aar$", "");
             try (ZipFile zip = new ZipFile(aar.toFile())) {
-                unpackClasses(zip, target.resolve("classes"), name.startsWith("koin-android"));
+                unpackClasses(zip, target.resolve("classes"), name.startsWith("koin-android"),
+                    name.startsWith("wechat-sdk-android"));
                 Path res = work.resolve("res").resolve(name);
                 if (copyRes(zip, res)) resDirs.add(res);
                 ZipEntry rTxt = zip.getEntry("R.txt");
@@ -65,7 +67,7 @@ public class AndroidBuild {
         for (Path aar : listAars(target.resolve("aar/test"))) {
             if (mainNames.contains(aar.getFileName().toString())) continue;
             try (ZipFile zip = new ZipFile(aar.toFile())) {
-                unpackClasses(zip, target.resolve("test-classes"), false);
+                unpackClasses(zip, target.resolve("test-classes"), false, false);
             }
         }
 
@@ -144,7 +146,7 @@ public class AndroidBuild {
         }
     }
 
-    static void unpackClasses(ZipFile aar, Path out, boolean jetify) throws IOException {
+    static void unpackClasses(ZipFile aar, Path out, boolean jetify, boolean noFrames) throws IOException {
         for (ZipEntry e : Collections.list(aar.entries())) {
             String n = e.getName();
             if (!n.equals("classes.jar") && !(n.startsWith("libs/") && n.endsWith(".jar"))) continue;
@@ -154,6 +156,11 @@ public class AndroidBuild {
                     if (c.isDirectory() || cn.equals("META-INF/MANIFEST.MF") || cn.matches("META-INF/.*\\.(SF|RSA|DSA)")) continue;
                     byte[] bytes = jar.readAllBytes();
                     if (jetify && cn.endsWith(".class")) bytes = jetify(bytes);
+                    // version 49: the JVM verifies these classes by type inference, without stack map frames
+                    if (noFrames && cn.endsWith(".class")) {
+                        bytes[6] = 0;
+                        bytes[7] = 49;
+                    }
                     Path f = out.resolve(cn);
                     Files.createDirectories(f.getParent());
                     Files.write(f, bytes);

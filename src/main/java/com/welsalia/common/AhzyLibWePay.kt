@@ -119,7 +119,7 @@ suspend fun CoroutineScope.wePay(
                     // Launched on MainScope rather than the receiver scope, so cancelling the
                     // caller's scope does not stop the post-payment step.
                     MainScope().launch {
-                        wePayOnSuccess(
+                        wePayOrderCheck(
                             ahzyApi,
                             signMap,
                             price,

@@ -38,7 +38,7 @@ internal suspend fun weChatLoginTask(
             wxUserInfoBean.headimgurl ?: ""
         )
         val loginResp =
-            AhzyLib.mAhzyConfig.userProxy.login(loginReq) ?: throw Exception("no user manage proxy")
+            AhzyLib.ahzyConfig.getUserProxy().login(loginReq) ?: throw Exception("no user manage proxy")
         // A response without user_info throws here and is reported through the catch as failure
         // code 10000.
         val userInfo = loginResp.user_info!!
@@ -56,7 +56,7 @@ internal suspend fun weChatLoginTask(
         }
         AhzyLib.gravityEngineUserLogin()
 
-        AhzyLib.lastLoginType = LoginType.WECHAT
+        AhzyLib.setLastLoginType(LoginType.WECHAT)
 
         callback(true, userInfo, null, null)
     } catch (e: Exception) {

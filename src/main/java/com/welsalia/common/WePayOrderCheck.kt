@@ -21,7 +21,7 @@ internal suspend fun wePayOrderCheck(
         delay(500)
         if (api.queryWeChatOrderStatus(
                 orderResp.prepayid,
-                AhzyLib.mAhzyConfig.storeType.name
+                AhzyLib.ahzyConfig.storeType.name
             ).not()
         ) {
             // An unpaid order reports 10000; the errCode parameter is used only for exceptions.

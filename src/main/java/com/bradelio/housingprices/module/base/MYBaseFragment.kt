@@ -53,9 +53,9 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     fun showInterstitialAd(actionSwitcher: String, action: (() -> Unit)) {
         AhzyInterstitialAdHelper(requireActivity(), "YOUR_INTERSTITIAL_PLACEMENT_ID", actionSwitcher)
-            .show {
+            .show({
                 action()
-            }
+            })
     }
 
     fun showNativeAd(actionSwitcher: String, atNativeAdView: ATNativeAdView){

@@ -1,0 +1,11 @@
+// Replacement for XXPermissions' OnPermissionCallback (library not served).
+package com.hjq.permissions;
+
+import java.util.List;
+
+public interface OnPermissionCallback {
+    void onGranted(List<String> permissions, boolean allGranted);
+
+    default void onDenied(List<String> permissions, boolean doNotAskAgain) {
+    }
+}
