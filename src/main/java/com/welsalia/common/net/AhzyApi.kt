@@ -4,12 +4,15 @@ import com.welsalia.common.data.bean.AlipayOrderResp
 import com.welsalia.common.data.bean.ApplyAlipaySignResp
 import com.welsalia.common.data.bean.BindAccountReq
 import com.welsalia.common.data.bean.BindAccountResp
+import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.LoginReq
 import com.welsalia.common.data.bean.LoginResp
 import com.welsalia.common.data.bean.OrderStatusWithOutTokenResp
 import com.welsalia.common.data.bean.PayOrderReq
+import com.welsalia.common.data.bean.UpdateInfo
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.data.bean.WePayOrderResp
+import com.welsalia.common.data.bean.WebPage
 import com.welsalia.statistics.db.entity.StatisticsEntity
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -62,4 +65,22 @@ interface AhzyApi {
 
     @POST("/app/statistics")
     suspend fun uploadStatistics(@Body list: List<StatisticsEntity>, @Query("channel") channel: String?): Any?
+
+    @GET("/app/update")
+    suspend fun getUpdateInfo(): UpdateInfo
+
+    @POST("/app/feedback")
+    suspend fun feedback(@Query("content") content: String, @Query("contact") contact: String?): Any?
+
+    /**
+     * type: policy 隐私政策, agreement 用户协议, vip 会员协议
+     */
+    @GET("/app/page")
+    suspend fun getPage(@Query("type") type: String): WebPage
+
+    @GET("/app/contact")
+    suspend fun getContact(@Query("storeType") storeType: String): String
+
+    @GET("/app/goods")
+    suspend fun getGoods(): List<GoodInfo>
 }
