@@ -9,7 +9,7 @@ import com.welsalia.common.module.update.UpdateDialog
  * Shows at most one update dialog and returns true if it did. Throws if AhzyLib.mUpdateInfo is
  * null or app is not an IAhzyParamsProvider.
  */
-private suspend fun checkAppUpdate(app: Application, alwaysShowDialog: Boolean, activity: Activity): Boolean {
+internal suspend fun checkAppUpdate(app: Application, alwaysShowDialog: Boolean, activity: Activity): Boolean {
     val versionCode = (app as IAhzyParamsProvider).getVersionCode()
     var updating = false
     AhzyLib.mUpdateInfo!!.apply {

@@ -19,14 +19,21 @@ import com.welsalia.base.util.IntentUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BaseArchTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
 
     class Origin : Fragment() {
         var result: Intent? = null

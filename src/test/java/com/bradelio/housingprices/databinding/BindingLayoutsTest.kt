@@ -8,8 +8,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.bradelio.housingprices.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -18,6 +20,11 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class BindingLayoutsTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
 
     private val bindings: List<Triple<Int, String, (View) -> ViewDataBinding>> = listOf(
         Triple(R.layout.base_fragment_list, "base_fragment_list") { v -> BaseFragmentListBindingImpl(null, v) },

@@ -4,12 +4,19 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.rainy.databinding.view.ViewBindingAdapter.throttleClick
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ViewBindingAdapterTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
 
     @Test
     fun throttleClickPassesOneOfTwoQuickClicksAndTheNextAfterTheInterval() {

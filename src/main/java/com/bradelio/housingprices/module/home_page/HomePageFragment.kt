@@ -13,7 +13,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * Binding this fragment as page lets layout expressions call gotoAiFragment with a type.
  */
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>(), HomePageViewModel.ViewModelAction {
-    companion object
+    companion object;
 
     override val mViewModel: HomePageViewModel by viewModel<HomePageViewModel>()
 

@@ -4,14 +4,21 @@ import android.os.Looper
 import com.bradelio.housingprices.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TopOnSplashAdActivityTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
 
     class NoFillSplashActivity : TopOnSplashAdActivity() {
         var closedCount = 0

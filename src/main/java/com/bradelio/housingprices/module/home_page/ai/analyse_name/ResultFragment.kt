@@ -47,7 +47,7 @@ class ResultFragment : MYBaseFragment<FragmentResultBinding, ResultViewModel>(),
 
     fun onClickCopy(view: View){
         // A null result copies nothing, but the toast below still shows.
-        mViewModel.mReturnedValue?.let { DeviceUtil.copyToClipboard(it, requireContext()) }
+        mViewModel.mReturnedValue?.let { with(DeviceUtil) { it.copyToClipboard(requireContext()) } }
         longToast("已复制")
     }
     fun onClickRestate(view: View){
