@@ -6,7 +6,9 @@ import com.welsalia.common.AhzyApplication
 import com.welsalia.common.AhzyConfig
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.IAhzyParamsProvider
+import com.welsalia.alipay.AliPayPlugin
 import com.welsalia.common.di.AhzyModule
+import com.welsalia.wechatloginpay.WeChatLoginPayPlugin
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import java.security.MessageDigest
@@ -20,6 +22,8 @@ class MYApplication : AhzyApplication(), IAhzyParamsProvider {
             modules(AppModule.viewModelModule, AppModule.netModule, AhzyModule.netModule, AhzyModule.viewModelModule)
         }
         AhzyLib.init(this, AhzyConfig())
+        AhzyLib.mAlipayPlugin = AliPayPlugin()
+        AhzyLib.mWeChatLoginPayPlugin = WeChatLoginPayPlugin()
     }
 
     /**
