@@ -9,7 +9,13 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.services.help.Tip
+import com.bradelio.housingprices.module.home_page.search.SearchCityAdapter
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import com.welsalia.base.arch.PageState
 import com.welsalia.base.arch.PageStateType
 import com.welsalia.base.arch.stateview.StateView
@@ -133,5 +139,35 @@ class BaseArchTest {
         val shadowTarget = shadowOf(targetActivity)
         shadowOf(originActivity).receiveResult(started.intent, shadowTarget.resultCode, shadowTarget.resultIntent)
         assertEquals("天河区体育西路", origin.result?.getStringExtra("city"))
+    }
+
+    @Test
+    fun commonAdapterBindsRowsThroughTheirVariableIdAndReportsClicks() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val clicked = mutableListOf<Pair<Tip, Int>>()
+        val adapter = SearchCityAdapter(ListHelper.getSimpleItemCallback(), object : OnItemClickListener<Tip> {
+            override fun onItemClick(itemView: View, view: View, item: Tip, position: Int) {
+                clicked.add(item to position)
+            }
+        })
+        val recyclerView = RecyclerView(context).apply {
+            layoutManager = LinearLayoutManager(context)
+            this.adapter = adapter
+        }
+        val tips = listOf(Tip("汤臣一品", "上海市浦东新区", "花园石桥路28弄", "310115"), Tip("广州塔", "广东省广州市海珠区", "阅江西路222号", "440105"))
+        adapter.submitList(tips)
+        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY))
+        recyclerView.layout(0, 0, 320, 480)
+
+        val row = recyclerView.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("广州塔", row.findViewWithText("广州塔").text)
+        row.performClick()
+        assertEquals(listOf(tips[1] to 1), clicked)
+    }
+
+    private fun View.findViewWithText(text: String): TextView {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.single() as TextView
     }
 }

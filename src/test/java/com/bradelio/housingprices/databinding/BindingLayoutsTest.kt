@@ -3,6 +3,7 @@ package com.bradelio.housingprices.databinding
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import com.bradelio.housingprices.R
@@ -15,8 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The binding layouts whose Impl compiles now, built as DataBinderMapperImpl.getDataBinder builds them
- * (root tag check, then the Impl); the app mapper itself waits for the Impls it still cannot compile.
+ * Every layout of the app's DataBinderMapperImpl, inflated through DataBindingUtil as the screens do.
  */
 @RunWith(RobolectricTestRunner::class)
 class BindingLayoutsTest {
@@ -26,28 +26,22 @@ class BindingLayoutsTest {
         stopKoin()
     }
 
-    private val bindings: List<Triple<Int, String, (View) -> ViewDataBinding>> = listOf(
-        Triple(R.layout.base_fragment_list, "base_fragment_list") { v -> BaseFragmentListBindingImpl(null, v) },
-        Triple(R.layout.base_item_recycler, "base_item_recycler") { v -> BaseItemRecyclerBindingImpl(null, v) },
-        Triple(R.layout.dialog_base_layout, "dialog_base_layout") { v -> DialogBaseLayoutBindingImpl(null, v) },
-        Triple(R.layout.dialog_et_layout, "dialog_et_layout") { v -> DialogEtLayoutBindingImpl(null, v) },
-        Triple(R.layout.dialog_hint_layout, "dialog_hint_layout") { v -> DialogHintLayoutBindingImpl(null, v) },
-        Triple(R.layout.dialog_list_layout, "dialog_list_layout") { v -> DialogListLayoutBindingImpl(null, v) },
-        Triple(R.layout.empty_list_layout, "empty_list_layout") { v -> EmptyListLayoutBindingImpl(null, v) },
-        Triple(R.layout.item_test, "item_test") { v -> ItemTestBindingImpl(null, v) },
-        Triple(R.layout.mine_item, "mine_item") { v -> MineItemBindingImpl(null, arrayOf(v)) },
-        Triple(R.layout.search_item, "search_item") { v -> SearchItemBindingImpl(null, v) },
+    private val layouts = listOf(
+        "base_fragment_list", "base_item_recycler", "dialog_base_layout", "dialog_et_layout", "dialog_hint_layout",
+        "dialog_list_layout", "empty_list_layout", "fragment_ai", "fragment_home_page", "fragment_mine",
+        "fragment_result", "fragment_search_city_temp", "fragment_tab_home", "fragment_test", "fragment_test_tab",
+        "fragment_test_tab2", "fragment_vip", "item_dialog", "item_good", "item_test", "mine_item", "search_item",
+        "test_fragment_list",
     )
 
     @Test
-    fun everyLayoutBindsWithItsSlotsFilled() {
+    fun everyLayoutInflatesIntoItsBindingWithItsSlotsFilled() {
         val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
-        for ((layoutId, name, create) in bindings) {
-            val root = LayoutInflater.from(context).inflate(layoutId, null, false)
-            assertEquals("layout/${name}_0", root.tag)
-            val binding = create(root)
-            binding.executePendingBindings()
-            assertEquals(root, binding.root)
+        for (name in layouts) {
+            val layoutId = context.resources.getIdentifier(name, "layout", context.packageName)
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), layoutId, null, false)
+            val className = name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "BindingImpl"
+            assertEquals(name, className, binding.javaClass.simpleName)
             for (field in binding.javaClass.fields.filter { View::class.java.isAssignableFrom(it.type) }) {
                 assertNotNull("$name.${field.name}", field.get(binding))
             }

@@ -37,7 +37,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         super.onFragmentCreated(view, savedInstanceState)
         val refreshLayout = view.findViewById<SwipeRefreshLayout>(R.id.refreshLayoutView)
         view.findViewById<RecyclerView>(R.id.recyclerView).apply {
-            layoutManager = getLayoutManager()
+            layoutManager = this@BaseListFragment.getLayoutManager()
             adapter = mAdapter
         }
         refreshLayout.setOnRefreshListener { mViewModel.onRefresh() }

@@ -68,7 +68,7 @@ class TestListFragment :
 
         fun getInstance(fragmentManager: FragmentManager, position: Int): Fragment {
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                TestListFragment::class.java.classLoader,
                 TestListFragment::class.java.name
             ).apply {
                 arguments = Bundle().apply {
