@@ -4,13 +4,9 @@
 package com.welsalia.alipay
 
 import android.app.Activity
-import com.welsalia.common.net.Url
+import backend.notifyOrderPaid
 import com.welsalia.common.plugin.IAliPayPlugin
 import java.util.regex.Pattern
-import okhttp3.HttpUrl
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 
 class AliPayPlugin : IAliPayPlugin {
 
@@ -18,27 +14,16 @@ class AliPayPlugin : IAliPayPlugin {
         if (!answerPaid) return Pair(false, Pair(6001, "用户取消支付"))
         val matcher = Pattern.compile("out_trade_no%22%3A%22(.*?)%22%2C%22").matcher(orderInfo)
         check(matcher.find()) { "out_trade_no not in the order string" }
-        notifyPaid(matcher.group(1)!!)
+        notifyOrderPaid("outTradeNo", matcher.group(1)!!)
         return Pair(true, Pair(9000, null))
     }
 
     override fun payResultPairWithOutToken(activity: Activity, orderInfo: String): Pair<Boolean, Pair<Int, String?>> =
         payResultPair(activity, orderInfo)
 
-    // Blocking; the app calls the plugin on Dispatchers.IO
-    private fun notifyPaid(outTradeNo: String) {
-        val url = HttpUrl.Builder().scheme(Url.API_SCHEMA).host(Url.API_DOMAIN).port(Url.API_PORT.toInt())
-            .addPathSegments("pay/notify").addQueryParameter("outTradeNo", outTradeNo).build()
-        mClient.newCall(Request.Builder().url(url).post(ByteArray(0).toRequestBody()).build()).execute().use {
-            check(it.isSuccessful) { "pay notify failed: HTTP ${it.code}" }
-        }
-    }
-
     companion object {
         // Set only by tests: the user pays instead of cancelling
         @Volatile
         var answerPaid = false
-
-        private val mClient by lazy { OkHttpClient() }
     }
 }

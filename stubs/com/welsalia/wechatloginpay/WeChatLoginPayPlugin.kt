@@ -6,16 +6,12 @@ package com.welsalia.wechatloginpay
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
+import backend.notifyOrderPaid
 import com.welsalia.common.data.bean.WxPayBean
 import com.welsalia.common.data.bean.WxTokenBean
 import com.welsalia.common.data.bean.WxUserInfoBean
-import com.welsalia.common.net.Url
 import com.welsalia.common.plugin.IWeChatLoginPayPlugin
 import java.util.UUID
-import okhttp3.HttpUrl
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 
 class WeChatLoginPayPlugin : IWeChatLoginPayPlugin {
 
@@ -31,26 +27,16 @@ class WeChatLoginPayPlugin : IWeChatLoginPayPlugin {
         }
         val main = Handler(Looper.getMainLooper())
         Thread {
-            val result = runCatching { notifyPaid(bean.prepayid!!) }
+            val result = runCatching { notifyOrderPaid("prepayId", bean.prepayid!!) }
             main.post {
                 result.fold({ callback(true, 0, null) }, { callback(false, -1, it) })
             }
         }.start()
     }
 
-    private fun notifyPaid(prepayId: String) {
-        val url = HttpUrl.Builder().scheme(Url.API_SCHEMA).host(Url.API_DOMAIN).port(Url.API_PORT.toInt())
-            .addPathSegments("pay/notify").addQueryParameter("prepayId", prepayId).build()
-        mClient.newCall(Request.Builder().url(url).post(ByteArray(0).toRequestBody()).build()).execute().use {
-            check(it.isSuccessful) { "pay notify failed: HTTP ${it.code}" }
-        }
-    }
-
     companion object {
         // Set only by tests: the user pays instead of cancelling
         @Volatile
         var answerPaid = false
-
-        private val mClient by lazy { OkHttpClient() }
     }
 }
