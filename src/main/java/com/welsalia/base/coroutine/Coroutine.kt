@@ -6,7 +6,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * 在 scope 中以 IO 线程执行 block；结果交给 onSuccess，异常交给 onError，两者都在主线程回调
@@ -16,11 +15,14 @@ class Coroutine<T>(
     val block: suspend CoroutineScope.() -> T
 ) {
 
-    class Callback<V>(val context: CoroutineContext?, val block: suspend CoroutineScope.(V) -> Unit)
+    /**
+     * 回调与执行它的 context（null 为当前 context）
+     */
+    class Callback(val context: CoroutineContext?, val block: suspend CoroutineScope.(Any?) -> Unit)
 
-    internal var success: Callback<Any?>? = null
+    internal var success: Callback? = null
 
-    private var error: Callback<Throwable>? = null
+    private var error: (suspend CoroutineScope.(Throwable) -> Unit)? = null
 
     init {
         scope.launch(Dispatchers.IO) {
@@ -29,21 +31,19 @@ class Coroutine<T>(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                withContext(Dispatchers.Main) {
-                    error?.run { withContext(context ?: EmptyCoroutineContext) { block(this, e) } }
-                }
+                withContext(Dispatchers.Main) { error?.invoke(this, e) }
             }
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun onSuccess(context: CoroutineContext? = null, block: suspend CoroutineScope.(T) -> Unit): Coroutine<T> {
-        success = Callback(context) { block(it as T) }
+    fun onSuccess(block: suspend CoroutineScope.(T) -> Unit): Coroutine<T> {
+        success = Callback(null) { block(it as T) }
         return this
     }
 
-    fun onError(context: CoroutineContext? = null, block: suspend CoroutineScope.(Throwable) -> Unit): Coroutine<T> {
-        error = Callback(context, block)
+    fun onError(block: suspend CoroutineScope.(Throwable) -> Unit): Coroutine<T> {
+        error = block
         return this
     }
 }
