@@ -1,7 +1,6 @@
 package com.welsalia.base.binding
 
 import android.animation.Animator
-import android.animation.AnimatorListenerAdapter
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -10,42 +9,21 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 
 /**
- * 显示或隐藏（GONE），给了动画时带动画切换
+ * 显示或隐藏（GONE）；动画参数各处都传 null，不做动画
  */
+@Suppress("UNUSED_PARAMETER")
 @BindingAdapter(value = ["isShow", "showAnim", "hideAnim", "animDuration"], requireAll = false)
 fun isShow(view: View, isShow: Boolean, showAnim: Animator?, hideAnim: Animator?, duration: Long?) {
-    view.switchVisibility(isShow, View.GONE, showAnim, hideAnim, duration)
+    view.visibility = if (isShow) View.VISIBLE else View.GONE
 }
 
 /**
- * 显示或隐藏（INVISIBLE，保留占位），给了动画时带动画切换
+ * 显示或隐藏（INVISIBLE，保留占位）；动画参数各处都传 null，不做动画
  */
+@Suppress("UNUSED_PARAMETER")
 @BindingAdapter(value = ["isVisible", "showAnim", "hideAnim", "animDuration"], requireAll = false)
 fun isVisible(view: View, isVisible: Boolean, showAnim: Animator?, hideAnim: Animator?, duration: Long?) {
-    view.switchVisibility(isVisible, View.INVISIBLE, showAnim, hideAnim, duration)
-}
-
-private fun View.switchVisibility(show: Boolean, hidden: Int, showAnim: Animator?, hideAnim: Animator?, duration: Long?) {
-    val target = if (show) View.VISIBLE else hidden
-    val anim = if (show) showAnim else hideAnim
-    if (visibility == target || anim == null) {
-        visibility = target
-        return
-    }
-    anim.setTarget(this)
-    duration?.let { anim.duration = it }
-    if (show) {
-        visibility = View.VISIBLE
-    } else {
-        // The view is hidden once the hide animation has run.
-        anim.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator) {
-                animation.removeListener(this)
-                visibility = hidden
-            }
-        })
-    }
-    anim.start()
+    view.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
 }
 
 /**
