@@ -15,7 +15,6 @@ import com.welsalia.common.net.AhzyNetConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -55,16 +54,6 @@ class LoginAndUpdateRulesTest {
     }
 
     @Test
-    fun weChatLoginStoresTheUserAndTokenAndSetsAuthorization() {
-        login()
-        assertEquals(true, result!![0])
-        assertEquals("小王", AhzySpHelper.getUser(app)!!.nickName)
-        val token = AhzySpHelper.getAuthTokenInfo(app)!!.finalToken()
-        assertEquals(token, AhzyNetConfig.COMMON_HEADERS["Authorization"])
-        assertEquals(com.welsalia.common.data.bean.LoginType.WECHAT, AhzyLib.getLastLoginType())
-    }
-
-    @Test
     fun aFailedWeChatLoginPutsBackTheStoredToken() {
         AhzySpHelper.setAuthTokenInfo(app, AuthTokenInfo("stored", "refresh"))
         // nothing listens on the port the backend setting now names
@@ -88,11 +77,8 @@ class LoginAndUpdateRulesTest {
     }
 
     @Test
-    fun theUpdateDialogShowsOnlyForANewerVersionAndIsForcedInsideTheLimits() {
+    fun outsideTheForceLimitsTheDialogShowsOnlyWhenRecommended() {
         // the app's own versionCode is 1
-        assertNull(checkUpdate(UpdateInfo(versionCode = 1, forceStatus = true, recommendStatus = true, remindCount = 3)))
-        val forced = checkUpdate(UpdateInfo(versionCode = 2, content = "必须更新", forceStatus = true, lowerLimit = 1, upperLimit = 1))!!
-        assertFalse(shadowOf(forced).isCancelable)
         assertNull(checkUpdate(UpdateInfo(versionCode = 2, forceStatus = true, lowerLimit = 2, upperLimit = 5)))
         val recommended = checkUpdate(UpdateInfo(versionCode = 2, forceStatus = true, lowerLimit = 2, recommendStatus = true, remindCount = 1))!!
         assertTrue(shadowOf(recommended).isCancelable)

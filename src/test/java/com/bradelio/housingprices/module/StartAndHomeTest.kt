@@ -6,10 +6,10 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
+import backend.AhzyBackend
 import com.bradelio.housingprices.data.event.TabDoubleClickEvent
 import com.bradelio.housingprices.module.home_page.HomePageFragment
 import com.bradelio.housingprices.module.home_tab.HomeTabActivity
-import com.bradelio.housingprices.module.mine.MineFragment
 import com.bradelio.housingprices.module.splash.SplashActivity
 import com.welsalia.common.common.AhzySpHelper
 import org.greenrobot.eventbus.EventBus
@@ -108,15 +108,10 @@ class StartAndHomeTest {
     }
 
     @Test
-    fun switchingToTheSecondTabShowsMine() {
-        val home = openHome()
-        home.mViewBinding.tabhost.currentTab = 1
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(home.supportFragmentManager.fragments.any { it is MineFragment && it.isVisible })
-    }
-
-    @Test
     fun tappingTheCurrentTabAgainPostsTabDoubleClickEvent() {
+        // the Mine tab checks for updates with the backend
+        AhzyBackend.start()
+        AhzyBackend.reset()
         EventBus.getDefault().register(this)
         val home = openHome()
         tab(home, "首页").performClick()

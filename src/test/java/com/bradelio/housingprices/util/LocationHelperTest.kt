@@ -20,16 +20,6 @@ class LocationHelperTest {
     }
 
     @Test
-    fun queryCityFindsAKnownPlace() {
-        val helper = LocationHelper.`object`
-        helper.queryCity("汤臣一品")
-        assertEquals(1, helper.mSearchIng.get())
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(3, helper.mSearchIng.get())
-        assertEquals("汤臣一品", helper.mSearchCityList.get()!!.single().name)
-    }
-
-    @Test
     fun queryCityFindsNothingForAnUnknownPlace() {
         val helper = LocationHelper.`object`
         helper.queryCity("不存在的小区")

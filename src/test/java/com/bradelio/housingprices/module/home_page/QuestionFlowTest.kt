@@ -47,7 +47,7 @@ class QuestionFlowTest {
         ai.requireView().withText("租房名称").tap()
         val search = nextFragment<SearchCityFragment>(ai.requireActivity())
         search.mViewBinding.inputText.setText(keyword)
-        settle()
+        settleUntil { search.mAdapter.itemCount > 0 }
         return search
     }
 
@@ -95,7 +95,8 @@ class QuestionFlowTest {
         pickFirstPlace(ai, search(ai, "汤臣"))
         val result = query(ai)
         val answer = result.mViewModel.mReturnedValue!!
-        assertTrue(answer, answer.contains("名字为汤臣一品的小区"))
+        // the 租房 (type 2) template
+        assertTrue(answer, answer.contains("推测详细地址为上海市浦东新区花园石桥路28弄名字为汤臣一品的小区的租房房价,并对该小区进行详细的介绍"))
         result.requireView().withText(answer.lines().first().trim('#', ' ', '*'))
     }
 
@@ -123,8 +124,13 @@ class QuestionFlowTest {
     @Test
     fun twentyCharactersAreNotSearched() {
         val ai = openRentQuestion()
-        search(ai, "一二三四五六七八九十一二三四五六七八九十")
+        val search = search(ai, "汤臣")
+        search.mViewBinding.inputText.setText("一二三四五六七八九十一二三四五六七八九十")
+        settle()
         assertEquals("内容超出限定长度", ShadowToast.getTextOfLatestToast())
+        // nothing is searched: the list keeps what it showed
+        assertEquals(3, search.mViewModel.mIsSearchIng.value)
+        search.requireView().withText("汤臣一品")
     }
 
     @Test
