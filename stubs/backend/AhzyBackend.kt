@@ -1,6 +1,7 @@
 // Replacement for the vendor backend behind com.welsalia.common.net.AhzyApi: a small in-memory server on
 // the JDK's HttpServer (loopback, free port) serving only the endpoints the jobs reach, plus
-// POST /pay/notify, which the payment stand-ins call as a payment provider would.
+// POST /pay/notify, which the payment stand-ins call as a payment provider would, and a small package
+// file at PACKAGE_PATH for the update download.
 package backend
 
 import com.squareup.moshi.JsonAdapter
@@ -70,6 +71,10 @@ object AhzyBackend {
         "remindCount" to 0, "installPackageSwitch" to false, "url" to null,
     )
 
+    const val PACKAGE_PATH = "/download/update.apk"
+
+    private val PACKAGE = "stand-in install package".toByteArray(Charsets.UTF_8)
+
     private val moshi = Moshi.Builder().build()
     private val mapAdapter: JsonAdapter<Map<String, Any?>> =
         moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java))
@@ -119,6 +124,12 @@ object AhzyBackend {
     }
 
     private fun handle(exchange: HttpExchange) {
+        if (exchange.requestURI.path == PACKAGE_PATH) {
+            exchange.responseHeaders.set("Content-Type", "application/vnd.android.package-archive")
+            exchange.sendResponseHeaders(200, PACKAGE.size.toLong())
+            exchange.responseBody.use { it.write(PACKAGE) }
+            return
+        }
         val (code, body) = try {
             200 to synchronized(lock) { route(exchange) }
         } catch (e: HttpError) {

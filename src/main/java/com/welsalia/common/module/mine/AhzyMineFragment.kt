@@ -82,11 +82,11 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Base
     }
 
     /**
-     * 取后台的更新信息后检查更新，没有弹窗时提示已是最新版本
+     * 取后台的更新信息后检查更新：用户自己点的，有新版本就弹窗，没有时提示已是最新版本
      */
     fun onClickUpdate(view: View) {
         mViewModel.execute { mViewModel.queryUpdateInfo() }.onSuccess {
-            if (!checkAppUpdate(requireActivity().application, false, requireActivity())) toast("已是最新版本")
+            if (!checkAppUpdate(requireActivity().application, true, requireActivity())) toast("已是最新版本")
         }.onError {
             toast("检查更新失败")
         }

@@ -32,7 +32,9 @@ class UpdateDialog(
             .setCancelable(!force)
             .setPositiveButton("立即更新") { _, _ -> update() }
         if (!force) builder.setNegativeButton("以后再说", null)
-        builder.show()
+        val dialog = builder.show()
+        // 强制更新时点立即更新后弹窗不关
+        if (force) dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener { update() }
     }
 
     private fun update() {
@@ -46,7 +48,7 @@ class UpdateDialog(
             runCatching {
                 withContext(Dispatchers.IO) {
                     val api = KoinJavaComponent.get<SimpleRequestApi>(SimpleRequestApi::class.java)
-                    api.get(url, null, emptyMap())?.body()?.let { UpdateUtil.saveFile(activity, it, apkPath, null) }
+                    api.get(url, emptyMap(), emptyMap())?.body()?.let { UpdateUtil.saveFile(activity, it, apkPath, null) }
                 }
             }.onFailure { activity.toast("下载失败：${it.message}") }
         }

@@ -20,11 +20,15 @@ import com.bradelio.housingprices.Screens.withText
 import com.bradelio.housingprices.module.mine.vip.VipFragment
 import com.welsalia.alipay.AliPayPlugin
 import com.welsalia.common.AhzyLib
+import com.welsalia.common.checkAppUpdate
 import com.welsalia.common.common.AhzySpHelper
+import com.welsalia.common.data.bean.UpdateInfo
 import com.welsalia.common.module.mine.accountsetting.AccountSettingActivity
 import com.welsalia.common.module.mine.feedback.FeedbackActivity
 import com.welsalia.common.module.web.WebPageActivity
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+import com.welsalia.common.net.Url
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
@@ -187,18 +192,63 @@ class MineJobsTest {
         assertEquals("用户协议", webPage("用户协议").findViewById<TextView>(com.welsalia.common.R.id.ahzy_title).text.toString())
     }
 
+    /**
+     * Taps 版本更新 on Mine and returns the update dialog it shows
+     */
+    private fun tapUpdate(mine: MineFragment): AlertDialog {
+        mine.requireView().withText("版本更新").tap()
+        settleUntil { ShadowDialog.getLatestDialog() != null }
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
     @Test
     fun updateShowsTheDialogForANewerVersion() {
-        AhzyBackend.updateInfo = mapOf("versionCode" to 2, "content" to "修复问题", "forceStatus" to true, "lowerLimit" to 1, "upperLimit" to 1)
+        AhzyBackend.updateInfo = mapOf("versionCode" to 7, "content" to "新增楼市报告", "forceStatus" to false)
         val mine = mine()
         settleUntil { mine.mViewModel.oIsNeedUpdate.value == true }
         val version = mine.requireView().withText("应用有更新") as TextView
         assertEquals(ContextCompat.getColor(mine.requireContext(), R.color.red), version.currentTextColor)
-        mine.requireView().withText("版本更新").tap()
-        settleUntil { ShadowDialog.getLatestDialog() != null }
+        val dialog = tapUpdate(mine)
+        assertEquals("新增楼市报告", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals("立即更新", dialog.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+        assertTrue(dialog.getButton(DialogInterface.BUTTON_NEGATIVE).isShown)
+    }
+
+    @Test
+    fun updateNowDownloadsThePackageAndStartsItsInstall() {
+        val url = "${Url.API_SCHEMA}://${Url.API_DOMAIN}:${Url.API_PORT}${AhzyBackend.PACKAGE_PATH}"
+        AhzyBackend.updateInfo = mapOf("versionCode" to 7, "installPackageSwitch" to true, "url" to url)
+        val mine = mine()
+        tapUpdate(mine).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val activity = shadowOf(mine.requireActivity())
+        settleUntil { activity.peekNextStartedActivity() != null }
+        val install = activity.nextStartedActivity
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertTrue(install.data.toString(), install.data.toString().startsWith("content://com.bradelio.housingprices.fileprovider/"))
+        val context = mine.requireContext()
+        assertEquals("stand-in install package", File(context.externalCacheDir ?: context.cacheDir, "update_7.apk").readText())
+    }
+
+    @Test
+    fun updateNowWithoutTheInstallSwitchOpensTheAppStore() {
+        AhzyBackend.updateInfo = mapOf("versionCode" to 7)
+        val mine = mine()
+        tapUpdate(mine).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals("market://details?id=com.bradelio.housingprices",
+            shadowOf(mine.requireActivity()).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun aForcedUpdateHasNoLaterAndStaysUpAfterUpdateNow() {
+        val activity = mine().requireActivity()
+        AhzyLib.mUpdateInfo = UpdateInfo(versionCode = 7, content = "必须更新", forceStatus = true)
+        runBlocking { checkAppUpdate(activity.application, false, activity) }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals("修复问题", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(null, dialog.getButton(DialogInterface.BUTTON_NEGATIVE)?.takeIf { it.isShown })
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertTrue(dialog.isShowing)
     }
 
     @Test
