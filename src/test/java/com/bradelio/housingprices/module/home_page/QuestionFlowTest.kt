@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.widget.EditText
 import androidx.core.view.allViews
+import androidx.fragment.app.Fragment
 import com.bradelio.housingprices.R
 import com.bradelio.housingprices.Screens.fragment
 import com.bradelio.housingprices.Screens.home
@@ -15,6 +16,7 @@ import com.bradelio.housingprices.Screens.withText
 import com.bradelio.housingprices.module.home_page.ai.AiFragment
 import com.bradelio.housingprices.module.home_page.ai.analyse_name.ResultFragment
 import com.bradelio.housingprices.module.home_page.search.SearchCityFragment
+import com.welsalia.base.arch.PageStateType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,10 +26,16 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class QuestionFlowTest {
+
+    companion object {
+        // the 租房 (type 2) template with the place picked for "汤臣"
+        const val RENT_QUESTION = "推测详细地址为上海市浦东新区花园石桥路28弄名字为汤臣一品的小区的租房房价,并对该小区进行详细的介绍"
+    }
 
     @After
     fun tearDown() {
@@ -58,14 +66,25 @@ class QuestionFlowTest {
         val requested = shadowOf(ai.requireActivity()).nextStartedActivityForResult
         search.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         settle()
-        val searchActivity = shadowOf(search.requireActivity())
-        assertTrue(search.requireActivity().isFinishing)
-        shadowOf(ai.requireActivity()).receiveResult(requested.intent, searchActivity.resultCode, searchActivity.resultIntent)
+        handBack(ai, requested, search)
+    }
+
+    /**
+     * Delivers what the page's activity finished with to the AI page, as the system does
+     */
+    private fun handBack(ai: AiFragment, requested: ShadowActivity.IntentForResult, page: Fragment) {
+        assertTrue(page.requireActivity().isFinishing)
+        val pageActivity = shadowOf(page.requireActivity())
+        shadowOf(ai.requireActivity()).receiveResult(requested.intent, pageActivity.resultCode, pageActivity.resultIntent)
         settle()
     }
 
     private fun query(ai: AiFragment): ResultFragment {
-        ai.mViewBinding.dialogNotarize.performClick()
+        // a tap within 500 ms of the last one taken is dropped as a double click: tap until one is taken
+        settleUntil {
+            ai.mViewBinding.dialogNotarize.performClick()
+            ai.mViewModel.oPageState.value?.pageStateType == PageStateType.LOADING
+        }
         settleUntil { shadowOf(ai.requireActivity()).peekNextStartedActivity() != null }
         return nextFragment(ai.requireActivity())
     }
@@ -95,9 +114,20 @@ class QuestionFlowTest {
         pickFirstPlace(ai, search(ai, "汤臣"))
         val result = query(ai)
         val answer = result.mViewModel.mReturnedValue!!
-        // the 租房 (type 2) template
-        assertTrue(answer, answer.contains("推测详细地址为上海市浦东新区花园石桥路28弄名字为汤臣一品的小区的租房房价,并对该小区进行详细的介绍"))
+        assertTrue(answer, answer.contains(RENT_QUESTION))
         result.requireView().withText(answer.lines().first().trim('#', ' ', '*'))
+    }
+
+    @Test
+    fun askingAgainAfterClosingTheAnswerKeepsThePlace() {
+        val ai = openRentQuestion()
+        pickFirstPlace(ai, search(ai, "汤臣"))
+        val result = query(ai)
+        val requested = shadowOf(ai.requireActivity()).nextStartedActivityForResult
+        result.requireView().withText("返回").tap()
+        handBack(ai, requested, result)
+        val again = query(ai).mViewModel.mReturnedValue!!
+        assertTrue(again, again.contains(RENT_QUESTION))
     }
 
     @Test

@@ -53,12 +53,14 @@ class AiFragment : MYBaseFragment<FragmentAiBinding, AiViewModel>(){
     }
 
     /**
-     * Every result, whatever its codes, replaces address and name; a null intent sets both to
-     * null.
+     * The search page's result replaces address and name; a result without an intent (the result
+     * page closing) leaves them as they are.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        mViewModel.oAddress.value = data?.getStringExtra("city")
-        mViewModel.oName.value = data?.getStringExtra("name")
+        if (data != null) {
+            mViewModel.oAddress.value = data.getStringExtra("city")
+            mViewModel.oName.value = data.getStringExtra("name")
+        }
         super.onActivityResult(requestCode, resultCode, data)
     }
     fun gotoLoadDataFragment() {
