@@ -2,13 +2,8 @@
 package com.amap.api.location;
 
 public class AMapLocation {
-    private final int errorCode;
-    private final String city;
-
-    public AMapLocation(int errorCode, String city) {
-        this.errorCode = errorCode;
-        this.city = city;
-    }
+    private int errorCode;
+    private String city;
 
     public int getErrorCode() {
         return errorCode;

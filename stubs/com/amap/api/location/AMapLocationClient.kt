@@ -1,5 +1,5 @@
-// Stand-in for AMap location SDK's AMapLocationClient, a location device that is not here. The app sets
-// it up but never starts it (no startLocation call), so it never answers and keeps nothing.
+// Stand-in for AMap location SDK's AMapLocationClient, a location device that is not here. Nothing reaches
+// it: only LocationHelper.initLocation makes one, and nothing calls that.
 package com.amap.api.location
 
 import android.content.Context

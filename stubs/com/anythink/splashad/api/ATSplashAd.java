@@ -1,5 +1,6 @@
 // Stand-in for TopOn / AnyThink's ATSplashAd (SDK not served): no ad ever fills, so loadAd() answers
-// onNoAdError on the main thread, as the SDK does when its ad networks return nothing.
+// onNoAdError on the main thread, as the SDK does when its ad networks return nothing (a preload passes
+// no listener).
 package com.anythink.splashad.api;
 
 import android.app.Activity;
@@ -18,7 +19,8 @@ public class ATSplashAd {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onNoAdError(new AdError("4001", "no fill")));
+        if (listener == null) return;
+        new Handler(Looper.getMainLooper()).post(() -> listener.onNoAdError(new AdError()));
     }
 
     public void show(Activity activity, ViewGroup container, ATSplashSkipInfo skipInfo) {

@@ -1,9 +1,9 @@
-// Replacement for AMap search SDK's Tip: one place-search suggestion (Moshi-serialisable, no-arg ctor).
+// Replacement for AMap search SDK's Tip: one place-search suggestion.
 package com.amap.api.services.help
 
 class Tip(
-    var name: String? = null,
-    var district: String? = null,
-    var address: String? = null,
-    var adcode: String? = null,
+    val name: String?,
+    val district: String?,
+    val address: String?,
+    val adcode: String?,
 )

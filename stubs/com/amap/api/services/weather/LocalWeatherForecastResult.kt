@@ -2,8 +2,13 @@
 // LocalDayWeatherForecast (never made: no server).
 package com.amap.api.services.weather
 
-class LocalWeatherForecastResult(val forecastResult: LocalWeatherForecast?)
+class LocalWeatherForecastResult {
+    val forecastResult: LocalWeatherForecast? = null
+}
 
-class LocalWeatherForecast(val city: String?, val weatherForecast: List<LocalDayWeatherForecast>)
+class LocalWeatherForecast {
+    val city: String? = null
+    val weatherForecast: List<LocalDayWeatherForecast> = emptyList()
+}
 
 class LocalDayWeatherForecast

@@ -1,6 +1,11 @@
 // Stand-in for AMap search SDK's LocalWeatherLiveResult and LocalWeatherLive (never made: no server).
 package com.amap.api.services.weather
 
-class LocalWeatherLiveResult(val liveResult: LocalWeatherLive?)
+class LocalWeatherLiveResult {
+    val liveResult: LocalWeatherLive? = null
+}
 
-class LocalWeatherLive(val temperature: String?, val weather: String?)
+class LocalWeatherLive {
+    val temperature: String? = null
+    val weather: String? = null
+}

@@ -1,10 +1,8 @@
-// Stand-in for AMap search SDK's WeatherSearch, a server that is not here: every search answers on the
-// main thread with no result and code 1804 (AMapException: unknown host).
+// Stand-in for AMap search SDK's WeatherSearch, a weather server that is not here. Nothing reaches it:
+// only LocationHelper.queryWeather uses it, after a location fix, and the location client never starts.
 package com.amap.api.services.weather
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
 
 class WeatherSearch(context: Context) {
 
@@ -13,21 +11,12 @@ class WeatherSearch(context: Context) {
         fun onWeatherForecastSearched(result: LocalWeatherForecastResult?, code: Int)
     }
 
-    private var mListener: OnWeatherSearchListener? = null
-    private var mQuery: WeatherSearchQuery? = null
-
     fun setOnWeatherSearchListener(listener: OnWeatherSearchListener) {
-        mListener = listener
     }
 
     fun setQuery(query: WeatherSearchQuery) {
-        mQuery = query
     }
 
     fun searchWeatherAsyn() {
-        val forecast = mQuery?.type == 2
-        Handler(Looper.getMainLooper()).post {
-            if (forecast) mListener?.onWeatherForecastSearched(null, 1804) else mListener?.onWeatherLiveSearched(null, 1804)
-        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AMap search SDK's WeatherSearchQuery (type 1 live weather, 2 forecast).
+// Stand-in for AMap search SDK's WeatherSearchQuery: a city and the kind of weather (1 live, 2 forecast).
 package com.amap.api.services.weather
 
-class WeatherSearchQuery(val city: String?, val type: Int)
+class WeatherSearchQuery(city: String?, type: Int)
