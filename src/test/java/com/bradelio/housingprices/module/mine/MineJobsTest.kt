@@ -22,7 +22,6 @@ import com.welsalia.alipay.AliPayPlugin
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.checkAppUpdate
 import com.welsalia.common.common.AhzySpHelper
-import com.welsalia.common.data.bean.UpdateInfo
 import com.welsalia.common.module.mine.accountsetting.AccountSettingActivity
 import com.welsalia.common.module.mine.feedback.FeedbackActivity
 import com.welsalia.common.module.web.WebPageActivity
@@ -241,8 +240,11 @@ class MineJobsTest {
 
     @Test
     fun aForcedUpdateHasNoLaterAndStaysUpAfterUpdateNow() {
-        val activity = mine().requireActivity()
-        AhzyLib.mUpdateInfo = UpdateInfo(versionCode = 7, content = "必须更新", forceStatus = true)
+        AhzyBackend.updateInfo = mapOf("versionCode" to 7, "content" to "必须更新", "forceStatus" to true)
+        val mine = mine()
+        // Mine's refresh has fetched the update info
+        settleUntil { mine.mViewModel.oIsNeedUpdate.value == true }
+        val activity = mine.requireActivity()
         runBlocking { checkAppUpdate(activity.application, false, activity) }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(null, dialog.getButton(DialogInterface.BUTTON_NEGATIVE)?.takeIf { it.isShown })
