@@ -25,13 +25,7 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mViewBinding = invokeInflate(layoutInflater, null) as VB
-        if (isSupportToolbar()) {
-            val (root, toolbar) = wrapWithToolbar(mViewBinding.root) { onBackPressed() }
-            mToolBar = toolbar
-            setContentView(root)
-        } else {
-            setContentView(mViewBinding.root)
-        }
+        setContentView(mViewBinding.root)
         mViewModel.oPageState.observe(this) { mStateView.handlePageState(it) }
         onActivityCreated(savedInstanceState)
     }

@@ -32,10 +32,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mViewBinding = invokeInflate(inflater, container) as VB
-        if (!isSupportToolbar()) return mViewBinding.root
-        val (root, toolbar) = wrapWithToolbar(mViewBinding.root) { onToolbarBackPress() }
-        mToolBar = toolbar
-        return root
+        return mViewBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

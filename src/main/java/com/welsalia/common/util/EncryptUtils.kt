@@ -7,7 +7,7 @@ import javax.crypto.spec.DESKeySpec
 
 object EncryptUtils {
 
-    // 8-byte DES key the backend decrypts with
+    // 8-byte DES key of the packet sha that login and payment send to the backend
     private const val DES_KEY = "welsalia"
 
     /**

@@ -1,13 +1,8 @@
 package com.welsalia.common.module.wechatlogin
 
 import android.app.Activity
-import android.content.Context
-import android.content.Intent
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import com.welsalia.base.arch.BaseActivity
 import com.welsalia.base.ktx.toast
 
@@ -26,23 +21,7 @@ abstract class AhzyLoginActivity : BaseActivity() {
     }
 
     /**
-     * 打开登录页并取回结果，在宿主 onCreate 前加入其 lifecycle
+     * 登录结果的观察者，加入宿主的 lifecycle
      */
-    class LoginResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) : DefaultLifecycleObserver {
-
-        private lateinit var mLauncher: ActivityResultLauncher<Intent>
-
-        private var mCallback: ((Boolean) -> Unit)? = null
-
-        override fun onCreate(owner: LifecycleOwner) {
-            mLauncher = registry.register("ahzy_login", owner, ActivityResultContracts.StartActivityForResult()) {
-                mCallback?.invoke(it.resultCode == Activity.RESULT_OK)
-            }
-        }
-
-        fun login(context: Context, callback: (Boolean) -> Unit) {
-            mCallback = callback
-            mLauncher.launch(Intent(context, WeChatLoginActivity::class.java))
-        }
-    }
+    class LoginResultLauncherLifecycleObserver(registry: ActivityResultRegistry) : DefaultLifecycleObserver
 }

@@ -11,7 +11,7 @@ import com.welsalia.common.module.base.AhzyViewModel
 /**
  * 微信登录：插件授权后由 WeChatLoginCallback 向后台登录
  */
-class WeChatLoginViewModel(private val app: Application, val bundle: Bundle) : AhzyViewModel(app) {
+class WeChatLoginViewModel(private val app: Application, bundle: Bundle) : AhzyViewModel(app) {
 
     /**
      * 登录结果：成功与否，失败信息

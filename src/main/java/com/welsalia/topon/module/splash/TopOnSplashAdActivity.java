@@ -14,6 +14,7 @@ import com.welsalia.topon.R;
 
 /**
  * 开屏广告页: 布局来自 getLayoutId(), 广告放进其中的 splashAdContainer; 没有广告、或广告关闭时回调 onSplashClosed()
+ * Java, because Kotlin subclasses override its getters as functions (getTimeout()) and read them as properties (timeout).
  */
 public abstract class TopOnSplashAdActivity extends AppCompatActivity {
 

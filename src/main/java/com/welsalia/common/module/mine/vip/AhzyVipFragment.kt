@@ -1,14 +1,10 @@
 package com.welsalia.common.module.mine.vip
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -19,7 +15,6 @@ import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import com.welsalia.base.ktx.toast
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.AhzyLib
-import com.welsalia.common.common.AhzySpHelper
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.web.WebPageActivity
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
@@ -77,23 +72,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
     }
 
     /**
-     * 打开会员页并在返回时取回是否会员，在宿主 onCreate 前加入其 lifecycle
+     * 开通会员结果的观察者，加入宿主的 lifecycle
      */
-    class VipResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) : DefaultLifecycleObserver {
-
-        private lateinit var mLauncher: ActivityResultLauncher<Intent>
-
-        private var mCallback: ((Boolean) -> Unit)? = null
-
-        override fun onCreate(owner: LifecycleOwner) {
-            mLauncher = registry.register("ahzy_vip", owner, ActivityResultContracts.StartActivityForResult()) {
-                mCallback?.invoke(AhzySpHelper.mUser?.mStatus == true)
-            }
-        }
-
-        fun launch(intent: Intent, callback: (Boolean) -> Unit) {
-            mCallback = callback
-            mLauncher.launch(intent)
-        }
-    }
+    class VipResultLauncherLifecycleObserver(registry: ActivityResultRegistry) : DefaultLifecycleObserver
 }
