@@ -15,10 +15,9 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.net.URLEncoder
-import java.security.MessageDigest
+import java.time.Duration
+import java.time.Instant
 import java.time.LocalDate
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -28,8 +27,10 @@ object AhzyBackend {
     private class HttpError(val code: Int, message: String) : Exception(message)
 
     private class UserRec(val username: String, var nickName: String?, var avatarUrl: String?) {
-        var mStatus = false
         var expireTime: String? = null
+
+        // VIP until the end of the expiry day
+        val mStatus: Boolean get() = expireTime?.let { !LocalDate.parse(it).isBefore(LocalDate.now()) } == true
 
         fun toJson(): Map<String, Any?> = mapOf(
             "username" to username, "nickName" to nickName, "avatarUrl" to avatarUrl,
@@ -37,7 +38,7 @@ object AhzyBackend {
         )
     }
 
-    private class Session(val user: UserRec, val accessToken: String, val refreshToken: String)
+    private class Session(val user: UserRec, val accessToken: String, val refreshToken: String, val expiresAt: Instant)
 
     private class Order(val user: UserRec, val goodId: Long, val price: Double, val prepayId: String?) {
         var paid = false
@@ -47,6 +48,8 @@ object AhzyBackend {
                        val angleCopy: String, val bottomCopy: String)
 
     private const val PACKET_ID = 1L
+
+    private val ACCESS_TOKEN_LIFETIME: Duration = Duration.ofHours(2)
 
     private val GOODS = listOf(
         Good(1, "月度会员", 30, 18.0, 30.0, "", "每天约0.60元"),
@@ -87,12 +90,24 @@ object AhzyBackend {
     private val mByAccess = HashMap<String, Session>()
     private val mByRefresh = HashMap<String, Session>()
     private val mOrders = LinkedHashMap<String, Order>()
-    private val mFeedbacks = ArrayList<String>()
+    private val mFeedbacks = ArrayList<Pair<String, String?>>()
+    private val mStatistics = ArrayList<Map<String, Any?>>()
 
     @Volatile
     var updateInfo: Map<String, Any?> = NO_UPDATE
 
-    val feedbacks: List<String> get() = synchronized(lock) { mFeedbacks.toList() }
+    /**
+     * How long an access token is accepted; a request with an older one is answered 424.
+     */
+    @Volatile
+    var accessTokenLifetime: Duration = ACCESS_TOKEN_LIFETIME
+
+    /**
+     * Content and contact of each feedback.
+     */
+    val feedbacks: List<Pair<String, String?>> get() = synchronized(lock) { mFeedbacks.toList() }
+
+    val statistics: List<Map<String, Any?>> get() = synchronized(lock) { mStatistics.toList() }
 
     /**
      * Starts the server once, points Url's system properties at it and returns its port.
@@ -118,8 +133,10 @@ object AhzyBackend {
             mByRefresh.clear()
             mOrders.clear()
             mFeedbacks.clear()
+            mStatistics.clear()
             mNextUserNo = 10001
             updateInfo = NO_UPDATE
+            accessTokenLifetime = ACCESS_TOKEN_LIFETIME
         }
     }
 
@@ -166,7 +183,13 @@ object AhzyBackend {
             "POST /app/feedback" -> {
                 val content = query["content"]
                 if (content.isNullOrBlank()) throw HttpError(400, "content is blank")
-                mFeedbacks.add(content)
+                mFeedbacks.add(content to query["contact"])
+                emptyMap<String, Any?>()
+            }
+            "POST /app/statistics" -> {
+                val events = anyAdapter.fromJson(exchange.requestBody.readBytes().toString(Charsets.UTF_8)) as? List<*>
+                    ?: throw HttpError(400, "body is not a list")
+                events.forEach { @Suppress("UNCHECKED_CAST") mStatistics.add(it as Map<String, Any?>) }
                 emptyMap<String, Any?>()
             }
             "GET /app/update" -> updateInfo
@@ -214,7 +237,7 @@ object AhzyBackend {
     }
 
     private fun newSession(user: UserRec): Session {
-        val session = Session(user, token(), token())
+        val session = Session(user, token(), token(), Instant.now().plus(accessTokenLifetime))
         mByAccess[session.accessToken] = session
         mByRefresh[session.refreshToken] = session
         return session
@@ -230,15 +253,17 @@ object AhzyBackend {
             ?.takeIf { it.startsWith("Bearer ") }
             ?.let { mByAccess[it.removePrefix("Bearer ")] }
 
-    private fun requireUser(exchange: HttpExchange): UserRec =
-        session(exchange)?.user ?: throw HttpError(401, "unauthorized")
+    private fun requireUser(exchange: HttpExchange): UserRec {
+        val session = session(exchange) ?: throw HttpError(401, "unauthorized")
+        if (!Instant.now().isBefore(session.expiresAt)) throw HttpError(424, "access token expired")
+        return session.user
+    }
 
     private fun createOrder(user: UserRec, req: Map<String, Any?>, prepayId: String?): String {
         val goodId = (req["goodId"] as? Number)?.toLong()
         val good = GOODS.firstOrNull { it.id == goodId } ?: throw HttpError(400, "unknown goodId $goodId")
-        val price = (req["price"] as? Number)?.toDouble() ?: good.price
         val outTradeNo = "T" + System.currentTimeMillis() + (mOrders.size + 1)
-        mOrders[outTradeNo] = Order(user, good.id, price, prepayId)
+        mOrders[outTradeNo] = Order(user, good.id, good.price, prepayId)
         return outTradeNo
     }
 
@@ -250,46 +275,30 @@ object AhzyBackend {
         val days = GOODS.first { it.id == order.goodId }.days
         val user = order.user
         val today = LocalDate.now()
-        val current = user.expireTime?.takeIf { user.mStatus }?.let { LocalDate.parse(it) }
+        val current = user.expireTime?.let { LocalDate.parse(it) }
         val from = if (current != null && current.isAfter(today)) current else today
-        user.mStatus = true
         user.expireTime = from.plusDays(days).toString()
     }
 
-    // Alipay's app-pay order string; biz_content is URL-encoded JSON with out_trade_no first
+    // Alipay's app-pay order string: the URL-encoded biz_content JSON, in which the app and the Alipay
+    // stand-in find out_trade_no (followed by a further field)
     private fun alipayOrderString(outTradeNo: String, order: Order): String {
-        val good = GOODS.first { it.id == order.goodId }
         val biz = linkedMapOf<String, Any?>(
             "out_trade_no" to outTradeNo,
             "total_amount" to String.format(Locale.ROOT, "%.2f", order.price),
-            "subject" to good.name,
-            "product_code" to "QUICK_MSECURITY_PAY",
         )
-        return listOf(
-            "app_id" to "ahzy-backend-standin",
-            "biz_content" to mapAdapter.toJson(biz),
-            "charset" to "utf-8",
-            "method" to "alipay.trade.app.pay",
-            "timestamp" to LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
-            "version" to "1.0",
-        ).joinToString("&") { (k, v) -> "$k=" + URLEncoder.encode(v, "UTF-8") }
+        return "biz_content=" + URLEncoder.encode(mapAdapter.toJson(biz), "UTF-8")
     }
 
-    // WeChat Pay's app-pay parameters; sign is an MD5 over the sorted fields (no merchant key here)
-    private fun weChatSignMap(prepayId: String): Map<String, Any?> {
-        val fields = sortedMapOf(
-            "appid" to "ahzy-backend-standin",
-            "partnerid" to "1000000000",
-            "prepayid" to prepayId,
-            "nonceStr" to token().take(16),
-            "timeStamp" to (System.currentTimeMillis() / 1000).toString(),
-            "package" to "Sign=WXPay",
-        )
-        val signed = fields.entries.joinToString("&") { "${it.key}=${it.value}" }
-        val sign = MessageDigest.getInstance("MD5").digest(signed.toByteArray())
-            .joinToString("") { "%02X".format(it) }
-        return fields + ("sign" to sign)
-    }
+    // WeChat Pay's app-pay parameters
+    private fun weChatSignMap(prepayId: String): Map<String, Any?> = mapOf(
+        "appid" to "ahzy-backend-standin",
+        "partnerid" to "1000000000",
+        "prepayid" to prepayId,
+        "nonceStr" to token().take(16),
+        "timeStamp" to (System.currentTimeMillis() / 1000).toString(),
+        "package" to "Sign=WXPay",
+    )
 
     private fun token(): String = UUID.randomUUID().toString().replace("-", "")
 

@@ -3,6 +3,7 @@ package com.welsalia.common
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import com.welsalia.statistics.StatisticsLib
 
 /**
  * 库的 Application：记录热启动，供页面各自消费一次
@@ -15,6 +16,7 @@ abstract class AhzyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        StatisticsLib.mUploadTask = { uploadStatisticsTask(it, this) }
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 // AhzySplashActivity.hotLaunch 打开的开屏

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import com.bumptech.glide.Glide
 
 /**
  * 显示或隐藏（GONE）；动画参数各处都传 null，不做动画
@@ -37,11 +38,9 @@ fun bindTextColor(textView: TextView, color: String?) {
 }
 
 /**
- * 加载网络图片
- * No image-loading library here, so the url is not fetched and the placeholder stays; with no
- * load there is no failed load either, so errorDrawable is never shown.
+ * 加载网络图片：加载中显示 placeholder，失败显示 errorDrawable
  */
 @BindingAdapter(value = ["bindSrcToImage", "bindSrcPlaceholder", "bindSrcError"], requireAll = false)
 fun bindSrcToImage(imageView: ImageView, url: String?, placeholder: Drawable?, errorDrawable: Drawable?) {
-    imageView.setImageDrawable(placeholder)
+    Glide.with(imageView).load(url).placeholder(placeholder).error(errorDrawable).into(imageView)
 }

@@ -27,10 +27,12 @@ import com.welsalia.common.module.mine.feedback.FeedbackActivity
 import com.welsalia.common.module.web.WebPageActivity
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.net.Url
+import com.welsalia.wechatloginpay.WeChatLoginPayPlugin
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,6 +44,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
+import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
@@ -57,6 +61,7 @@ class MineJobsTest {
     @After
     fun tearDown() {
         AliPayPlugin.answerPaid = false
+        WeChatLoginPayPlugin.answerPaid = false
         stopKoin()
     }
 
@@ -108,18 +113,26 @@ class MineJobsTest {
         mine.requireView().withText("立即登录")
     }
 
+    private fun pay(vip: VipFragment) {
+        vip.requireView().withText("立即开通").tap()
+        settleUntil { vip.mViewModel.oPayResult.value != null }
+    }
+
     @Test
-    fun payingWithTheBillingStandInAtItsDefaultFailsAndLeavesTheUserWithoutVip() {
+    fun payingWithTheBillingStandInAtItsDefaultFailsLeavesTheUserWithoutVipAndUploadsTheFailEvent() {
         val mine = mine()
         login(mine)
         val vip = vip(mine)
         assertEquals(3, vip.mViewBinding.priceRecyclerView.adapter!!.itemCount)
         vip.requireView().withText("支付宝支付")
         vip.requireView().withText("微信支付")
-        vip.requireView().withText("立即开通").tap()
-        settleUntil { vip.mViewModel.oPayResult.value != null }
+        pay(vip)
         assertEquals("支付失败：用户取消支付", ShadowToast.getTextOfLatestToast())
         assertFalse(AhzyLib.getUserInfo(vip.requireActivity().application)!!.mStatus)
+        // the statistics event of the failure reaches the backend
+        settleUntil { AhzyBackend.statistics.any { it["action"] == "fail" } }
+        val event = AhzyBackend.statistics.single { it["action"] == "fail" }
+        assertEquals(listOf("alipay", "用户取消支付"), listOf(event["name"], event["obj"]))
     }
 
     @Test
@@ -133,12 +146,54 @@ class MineJobsTest {
         settle()
         goods.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertEquals(listOf(false, false, true), vip.mViewModel.oGoods.value!!.map { it.select.get() })
-        vip.requireView().withText("立即开通").tap()
-        settleUntil { vip.mViewModel.oPayResult.value != null }
+        pay(vip)
         assertEquals("开通成功", ShadowToast.getTextOfLatestToast())
         settle()
         mine.requireView().withText("尊贵的VIP用户")
         assertTrue(AhzyLib.getUserInfo(vip.requireActivity().application)!!.mStatus)
+    }
+
+    @Test
+    fun payingWithWeChatPayWhenTheTestSetsItPaidAddsTheGoodsDays() {
+        WeChatLoginPayPlugin.answerPaid = true
+        val mine = mine()
+        login(mine)
+        val vip = vip(mine)
+        vip.requireView().withText("微信支付").tap()
+        pay(vip)
+        assertEquals("开通成功", ShadowToast.getTextOfLatestToast())
+        // the first good, 30 days
+        val user = AhzyLib.getUserInfo(vip.requireActivity().application)!!
+        assertTrue(user.mStatus)
+        assertEquals(LocalDate.now().plusDays(30).toString(), user.expireTime)
+    }
+
+    @Test
+    fun payingWithAnExpiredTokenRefreshesItAndTheOrderGoesOn() {
+        AliPayPlugin.answerPaid = true
+        val mine = mine()
+        // the token of this login is expired from the start
+        AhzyBackend.accessTokenLifetime = Duration.ZERO
+        login(mine)
+        AhzyBackend.accessTokenLifetime = Duration.ofHours(1)
+        val app = mine.requireActivity().application
+        val expired = AhzySpHelper.getAuthTokenInfo(app)!!.access_token
+        val vip = vip(mine)
+        pay(vip)
+        assertEquals("开通成功", ShadowToast.getTextOfLatestToast())
+        assertNotEquals(expired, AhzySpHelper.getAuthTokenInfo(app)!!.access_token)
+    }
+
+    @Test
+    fun aFailedVipRecheckSaysTheCheckFailed() {
+        val mine = mine()
+        login(mine)
+        val vip = vip(mine)
+        // the backend no longer knows the session
+        AhzyBackend.reset()
+        vip.mViewBinding.reCheckVip.performClick()
+        settleUntil { vip.mViewModel.oIsVip.isInitialized }
+        assertEquals("会员状态检查失败，请稍后再试", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -159,9 +214,10 @@ class MineJobsTest {
         settle()
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast())
         feedback.findViewById<EditText>(com.welsalia.common.R.id.ahzy_feedback_content).setText("希望增加学区信息")
+        feedback.findViewById<EditText>(com.welsalia.common.R.id.ahzy_feedback_contact).setText("13800000000")
         submit.performClick()
         waitFinished(feedback)
-        assertEquals(listOf("希望增加学区信息"), AhzyBackend.feedbacks)
+        assertEquals(listOf("希望增加学区信息" to "13800000000"), AhzyBackend.feedbacks)
     }
 
     @Test

@@ -53,7 +53,13 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
         }
         getProtocolTextView().setOnClickListener { WebPageActivity.start(this, WebPageActivity.TYPE_VIP) }
         getRecheckVipTextView().setOnClickListener { mViewModel.recheckVip() }
-        mViewModel.oIsVip.observe(viewLifecycleOwner) { toast(if (it) "您已是会员" else "您还不是会员") }
+        mViewModel.oIsVip.observe(viewLifecycleOwner) {
+            toast(when (it) {
+                true -> "您已是会员"
+                false -> "您还不是会员"
+                null -> "会员状态检查失败，请稍后再试"
+            })
+        }
         mViewModel.oPayResult.observe(viewLifecycleOwner) { (success, msg) ->
             toast(if (success) "开通成功" else "支付失败${msg?.let { "：$it" } ?: ""}")
         }

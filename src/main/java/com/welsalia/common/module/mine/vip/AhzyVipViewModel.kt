@@ -84,15 +84,15 @@ open class AhzyVipViewModel(private val app: Application) : AhzyViewModel(app) {
     }
 
     /**
-     * 重新检查会员：从后台重新取用户信息
+     * 重新检查会员：从后台重新取用户信息；检查失败时为 null
      */
-    val oIsVip = MutableLiveData<Boolean>()
+    val oIsVip = MutableLiveData<Boolean?>()
 
     fun recheckVip() {
         execute { AhzyLib.queryUserInfo(app) }.onSuccess {
             oIsVip.value = AhzyLib.getUserInfo(app)?.mStatus == true
         }.onError {
-            oIsVip.value = false
+            oIsVip.value = null
         }
     }
 }
