@@ -43,7 +43,9 @@ object AhzyLib {
 
     var mWeChatLoginPayPlugin: IWeChatLoginPayPlugin? = null
 
-    private var mBgSplashAdPaused = false
+    // 暂停时回到前台不热启动开屏
+    internal var mBgSplashAdPaused = false
+        private set
 
     fun init(app: Application, config: AhzyConfig) {
         mApp = app

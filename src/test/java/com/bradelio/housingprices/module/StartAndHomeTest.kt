@@ -11,11 +11,13 @@ import com.bradelio.housingprices.data.event.TabDoubleClickEvent
 import com.bradelio.housingprices.module.home_page.HomePageFragment
 import com.bradelio.housingprices.module.home_tab.HomeTabActivity
 import com.bradelio.housingprices.module.splash.SplashActivity
+import com.welsalia.common.AhzyApplication
 import com.welsalia.common.common.AhzySpHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -97,14 +99,25 @@ class StartAndHomeTest {
     }
 
     @Test
-    fun hotLaunchOnlyClosesTheSplash() {
-        AhzySpHelper.setAgreement(ApplicationProvider.getApplicationContext<Application>())
-        val intent = android.content.Intent(ApplicationProvider.getApplicationContext(), SplashActivity::class.java)
-            .putExtra("hot_launch", true)
+    fun comingBackFromTheBackgroundIsAHotLaunchThatOnlyShowsTheSplash() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AhzySpHelper.setAgreement(app)
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup()
+        // a cold start opens no splash
+        assertNull(shadowOf(home.get()).nextStartedActivity)
+        // the home key, then back to the app
+        home.pause().stop()
+        home.restart()
+        val intent = shadowOf(home.get()).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, intent.component!!.className)
+        assertTrue(intent.getBooleanExtra("hot_launch", false))
+
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11))
         assertTrue(splash.isFinishing)
         assertNull(shadowOf(splash).nextStartedActivity)
+        assertTrue((app as AhzyApplication).hasHotLaunchEventToConsume("is_hot"))
+        assertFalse(app.hasHotLaunchEventToConsume("is_hot"))
     }
 
     @Test
