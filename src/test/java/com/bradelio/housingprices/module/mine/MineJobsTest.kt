@@ -104,9 +104,11 @@ class MineJobsTest {
     fun signingOutReturnsMineToLogin() {
         val mine = mine()
         login(mine)
-        // a second tap on the same view within 500 ms is dropped as a double click
-        Thread.sleep(600)
-        mine.requireView().withText("微信用户").tap()
+        // a tap within 500 ms of the last one taken is dropped as a double click: tap until one is taken
+        settleUntil {
+            mine.requireView().withText("微信用户").tap()
+            shadowOf(mine.requireActivity()).peekNextStartedActivity() != null
+        }
         val account = next(mine.requireActivity(), AccountSettingActivity::class.java)
         account.findViewById<TextView>(com.welsalia.common.R.id.ahzy_logout).performClick()
         waitFinished(account)
