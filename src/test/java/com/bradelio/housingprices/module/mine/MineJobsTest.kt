@@ -20,7 +20,6 @@ import com.bradelio.housingprices.Screens.withText
 import com.bradelio.housingprices.module.mine.vip.VipFragment
 import com.welsalia.alipay.AliPayPlugin
 import com.welsalia.common.AhzyLib
-import com.welsalia.common.checkAppUpdate
 import com.welsalia.common.common.AhzySpHelper
 import com.welsalia.common.module.mine.accountsetting.AccountSettingActivity
 import com.welsalia.common.module.mine.feedback.FeedbackActivity
@@ -28,7 +27,6 @@ import com.welsalia.common.module.web.WebPageActivity
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.net.Url
 import com.welsalia.wechatloginpay.WeChatLoginPayPlugin
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -297,14 +295,12 @@ class MineJobsTest {
     }
 
     @Test
-    fun aForcedUpdateHasNoLaterAndStaysUpAfterUpdateNow() {
+    fun startingHomeWithAForcedUpdateShowsItWithoutLaterAndItStaysUpAfterUpdateNow() {
         AhzyBackend.updateInfo = mapOf("versionCode" to 7, "content" to "必须更新", "forceStatus" to true)
-        val mine = mine()
-        // Mine's refresh has fetched the update info
-        settleUntil { mine.mViewModel.oIsNeedUpdate.value == true }
-        val activity = mine.requireActivity()
-        runBlocking { checkAppUpdate(activity.application, false, activity) }
+        home()
+        settleUntil { ShadowDialog.getLatestDialog() != null }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("必须更新", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(null, dialog.getButton(DialogInterface.BUTTON_NEGATIVE)?.takeIf { it.isShown })
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
