@@ -10,6 +10,7 @@ import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.net.AhzyApi
 import java.util.regex.Pattern
+import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -134,8 +135,8 @@ internal suspend fun aliPay(
         val query =
             api.queryAlipayOrderStatus(user.packetId.toString(), outTradeNo!!)
         if (query) {
-            // The amount is in hundredths and truncated, e.g. 9.9 * 100 gives 990.
-            val payAmount = (price * 100).toInt()
+            // The amount is in hundredths and rounded, e.g. 9.9 * 100 gives 990.
+            val payAmount = (price * 100).roundToInt()
             AhzyLib.storeAdvertisingUserPayUpload(payAmount)
             AhzyLib.gravityEngineUserPay(payAmount, outTradeNo, goodId.toString(),"支付宝")
             AhzyLib.queryUserInfo(app)

@@ -3,6 +3,7 @@ package com.welsalia.common
 import android.app.Application
 import com.welsalia.common.data.bean.SignMap
 import com.welsalia.common.net.AhzyApi
+import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
 import timber.log.Timber
 
@@ -28,8 +29,8 @@ internal suspend fun wePayOrderCheck(
             callback(false, 10000, null)
             return
         }
-        // Truncates yuan to fen: 9.9 gives 990, but 0.29 * 100 is 28.999… and gives 28.
-        val fen = (price * 100).toInt()
+        // Rounds yuan to fen: 9.9 gives 990, and 0.29 * 100 (28.999…) gives 29.
+        val fen = (price * 100).roundToInt()
         AhzyLib.storeAdvertisingUserPayUpload(fen)
         AhzyLib.gravityEngineUserPay(fen, outTradeNo, goodId.toString(), "微信")
         AhzyLib.queryUserInfo(app)

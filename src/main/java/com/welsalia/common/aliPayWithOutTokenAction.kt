@@ -14,6 +14,7 @@ import kotlinx.coroutines.withContext
 import org.koin.java.KoinJavaComponent
 import timber.log.Timber
 import java.util.regex.Pattern
+import kotlin.math.roundToInt
 
 suspend fun aliPayWithOutTokenAction(
     app: Application,
@@ -59,9 +60,8 @@ suspend fun aliPayWithOutTokenAction(
                     (app as IAhzyParamsProvider).packetSha,
                     outTradeNo!!,
                 )
-                // The price is counted in hundredths with the fraction dropped, so 12.5 becomes
-                // 1250.
-                val moneyInt = (price * 100).toInt()
+                // The price is counted in hundredths, rounded, so 12.5 becomes 1250.
+                val moneyInt = (price * 100).roundToInt()
                 AhzyLib.storeAdvertisingUserPayUpload(moneyInt)
                 AhzyLib.gravityEngineUserPay(
                     moneyInt,
@@ -80,7 +80,7 @@ suspend fun aliPayWithOutTokenAction(
                 callback(false, null, resultPair.second.first, resultPair.second.second)
             }
         } else {
-            throw Throwable("out_trade_no not find")
+            throw Exception("out_trade_no not find")
         }
     } catch (e: Exception) {
         Timber.w(e, "alipay error")

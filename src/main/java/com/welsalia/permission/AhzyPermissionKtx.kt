@@ -27,6 +27,7 @@ object AhzyPermissionKtx {
             return
         }
         AhzyLib.pauseBgSplashAd()
+        mPermissionDescriptionDialog?.dismissAllowingStateLoss()
         mPermissionDescriptionDialog = commonDialog {
             setGravity(Gravity.TOP)
             setWidthScale(0.9f)

@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 import timber.log.Timber
 import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
 
 object RetryLib {
 
@@ -17,7 +18,7 @@ object RetryLib {
     private lateinit var mRetryDao: RetryDao
     private var mRetryGap = 0L
 
-    private val mRetryActionTagMap = mutableMapOf<String, IRetryAction>()
+    private val mRetryActionTagMap = ConcurrentHashMap<String, IRetryAction>()
 
     /**
      * @param app Application

@@ -119,6 +119,13 @@ class BaseArchTest {
 
         stateView.handlePageState(PageState(PageStateType.NORMAL))
         assertNull(container.findViewById(R.id.state_view))
+
+        // the page's view is made anew while the loading layout shows
+        stateView.handlePageState(PageState(PageStateType.LOADING))
+        activity.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(page).commitNow()
+        stateView.handlePageState(PageState(PageStateType.LOADING))
+        assertEquals("正在查询中", page.requireView().findViewById<View>(R.id.state_view).findViewById<TextView>(R.id.state_view_msg).text.toString())
     }
 
     @Test

@@ -33,7 +33,6 @@ class AhzySpHelperTest {
         // a new day shows the tip and starts the count again
         assertTrue(AhzySpHelper.isNeedDialogTipUpdate(app, 2))
         assertTrue(AhzySpHelper.isNeedDialogTipUpdate(app, 2))
-        assertTrue(AhzySpHelper.isNeedDialogTipUpdate(app, 2))
         assertFalse(AhzySpHelper.isNeedDialogTipUpdate(app, 2))
     }
 }

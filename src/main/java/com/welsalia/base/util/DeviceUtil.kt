@@ -54,10 +54,9 @@ object DeviceUtil {
                     } else {
                         File(storePath, "$fileName.jpg")
                     }
-                    val fos = FileOutputStream(file)
-                    val isSuccess = compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                    fos.flush()
-                    fos.close()
+                    val isSuccess = FileOutputStream(file).use { fos ->
+                        compress(Bitmap.CompressFormat.JPEG, 100, fos).also { fos.flush() }
+                    }
                     if (!isSuccess) {
                         return null
                     }
@@ -85,9 +84,9 @@ object DeviceUtil {
                 try {
                     val fos = if (uri != null) context.contentResolver.openOutputStream(uri) else null
                     if (fos != null) {
-                        val isSuccess = compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                        fos.flush()
-                        fos.close()
+                        val isSuccess = fos.use {
+                            compress(Bitmap.CompressFormat.JPEG, 100, fos).also { fos.flush() }
+                        }
                         if (isSuccess) {
                             return uri
                         }

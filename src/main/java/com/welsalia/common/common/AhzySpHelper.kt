@@ -112,9 +112,9 @@ object AhzySpHelper {
             val diff = curTimeMills - lastTipTime
             // 大于1天
             if (diff > 24 * 60 * 60 * 1000) { // 当前时间 - 上次提示更新时间 > 1天时间：代表是新的一天
-                // The count restarts at 0 even though this call shows a tip. With a limit of 2,
-                // the next two calls also return true.
-                edit.putInt("sp_update_dialog_tip_times", 0)
+                // The count restarts with this call's tip. With a limit of 2, only the next call
+                // also returns true.
+                edit.putInt("sp_update_dialog_tip_times", 1)
                 edit.putLong("sp_update_dialog_tip_last_time", Calendar.getInstance(Locale.CHINA).timeInMillis)
                 edit.apply()
                 return true

@@ -12,10 +12,6 @@ import retrofit2.Retrofit
 class AhzySimpleRequestRetrofitServiceProvider : BaseRetrofitServiceProvider() {
 
     override fun addInterceptors(builder: OkHttpClient.Builder) {
-        // https without certificate or host name checks
-        builder.hostnameVerifier(getWithoutVerifyHostnameVerifier())
-        builder.sslSocketFactory(getTrustSSLSocketFactory(), getTrustManager())
-
         builder.addInterceptor(DynamicTimeoutInterceptor())
 
         // request logging, full bodies only in debug builds

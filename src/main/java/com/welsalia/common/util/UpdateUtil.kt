@@ -157,8 +157,10 @@ object UpdateUtil {
             }
         } catch (e: FileNotFoundException) {
             Timber.e("saveFile: FileNotFoundException ")
+            throw e
         } catch (e: Exception) {
             Timber.e("saveFile: IOException ${e.message}")
+            throw e
         } finally {
             try {
                 srcInputStream?.close()

@@ -1,13 +1,15 @@
 package com.welsalia.common.widget
 
 import android.content.Context
+import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.FrameLayout
 import androidx.core.view.children
 
 class DispatchEventToAllChildFrameLayout @JvmOverloads constructor(
     context: Context,
-) : FrameLayout(context) {
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
 
     /**
      * Every child receives each event regardless of its bounds; returning true claims the whole

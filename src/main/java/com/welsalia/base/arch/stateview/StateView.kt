@@ -83,6 +83,8 @@ class StateView(val builder: Builder) {
     }
 
     fun addSetupStateContent(stateContent: View, host: ViewGroup, pageState: PageState) {
+        // A cached view may still sit in a host whose view was made anew; it leaves that one first.
+        (stateContent.parent as? ViewGroup)?.removeView(stateContent)
         // It is added last, so it draws above the page content unless elevation says otherwise.
         host.addView(stateContent)
         // 背景色定制

@@ -68,11 +68,12 @@ class DiskCache(
             val outputStream = editor.newOutputStream(0)
             out = BufferedWriter(OutputStreamWriter(outputStream))
             out.write(value.toString())
+            out.flush()
             editor.commit()
             diskLruCache.flush()
         } catch (e: IOException) {
             try {
-                editor!!.abort()
+                editor?.abort()
             } catch (ignored: IOException) {
             }
         } finally {

@@ -27,7 +27,7 @@ class RequestCacheManager {
     }
 
     val memoryCache: MemoryCache by lazy {
-        MemoryCache(mDiskCacheMaxSize)
+        MemoryCache(mMemoryCacheMaxSize.toLong())
     }
 
     /**
