@@ -67,7 +67,7 @@ class AiFragment : MYBaseFragment<FragmentAiBinding, AiViewModel>(){
         // Free text in oProblem takes priority; the templates are used only when it is empty.
         val order = if(mViewModel.oProblem.value == "") {
             // The templates need both address and name, so a city must be chosen first.
-            if(mViewModel.oAddress.value == "" || mViewModel.oName.value == "") {
+            if(mViewModel.oAddress.value.isNullOrEmpty() || mViewModel.oName.value.isNullOrEmpty()) {
                 toast("请先选择城市")
                 return
             }
