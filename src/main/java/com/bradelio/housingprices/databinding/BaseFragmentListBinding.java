@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bradelio.housingprices.R;
+
 /**
  * Abstract binding for the list fragment layout. The generated subclass supplies the setters. The
  * three views are fixed at construction and never reassigned.
@@ -72,7 +74,7 @@ public abstract class BaseFragmentListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class uses this same layout id. Change them
     // together, or bind() and inflate() will expect different layouts.
-    return ViewDataBinding.<BaseFragmentListBinding>inflateInternal(inflater, 2131492999, root, attachToRoot, component);
+    return ViewDataBinding.<BaseFragmentListBinding>inflateInternal(inflater, R.layout.base_fragment_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +86,7 @@ public abstract class BaseFragmentListBinding extends ViewDataBinding {
   @NonNull
   public static BaseFragmentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BaseFragmentListBinding>inflateInternal(inflater, 2131492999, null, false, component);
+    return ViewDataBinding.<BaseFragmentListBinding>inflateInternal(inflater, R.layout.base_fragment_list, null, false, component);
   }
 
   /**
@@ -96,6 +98,6 @@ public abstract class BaseFragmentListBinding extends ViewDataBinding {
 
   @Deprecated
   public static BaseFragmentListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BaseFragmentListBinding)bind(component, view, 2131492999);
+    return (BaseFragmentListBinding)bind(component, view, R.layout.base_fragment_list);
   }
 }

@@ -10,6 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradelio.housingprices.R;
+
 /**
  * Abstract binding for a recycler item layout. It has no view fields, only the viewModel variable.
  */
@@ -40,7 +42,7 @@ public abstract class BaseItemRecyclerBinding extends ViewDataBinding {
   public static BaseItemRecyclerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All overloads share one layout id. Keep them in step when changing it.
-    return ViewDataBinding.<BaseItemRecyclerBinding>inflateInternal(inflater, 2131493000, root, attachToRoot, component);
+    return ViewDataBinding.<BaseItemRecyclerBinding>inflateInternal(inflater, R.layout.base_item_recycler, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +54,7 @@ public abstract class BaseItemRecyclerBinding extends ViewDataBinding {
   @NonNull
   public static BaseItemRecyclerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BaseItemRecyclerBinding>inflateInternal(inflater, 2131493000, null, false, component);
+    return ViewDataBinding.<BaseItemRecyclerBinding>inflateInternal(inflater, R.layout.base_item_recycler, null, false, component);
   }
 
   /**
@@ -64,6 +66,6 @@ public abstract class BaseItemRecyclerBinding extends ViewDataBinding {
 
   @Deprecated
   public static BaseItemRecyclerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BaseItemRecyclerBinding)bind(component, view, 2131493000);
+    return (BaseItemRecyclerBinding)bind(component, view, R.layout.base_item_recycler);
   }
 }

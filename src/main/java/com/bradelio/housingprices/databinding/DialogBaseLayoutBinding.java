@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradelio.housingprices.R;
+
 /**
  * Abstract binding for a two-button dialog with a title and content text. The four views are fixed
  * at construction.
@@ -51,7 +53,7 @@ public abstract class DialogBaseLayoutBinding extends ViewDataBinding {
   public static DialogBaseLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload here shares this layout id. They must stay identical.
-    return ViewDataBinding.<DialogBaseLayoutBinding>inflateInternal(inflater, 2131493023, root, attachToRoot, component);
+    return ViewDataBinding.<DialogBaseLayoutBinding>inflateInternal(inflater, R.layout.dialog_base_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +65,7 @@ public abstract class DialogBaseLayoutBinding extends ViewDataBinding {
   @NonNull
   public static DialogBaseLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogBaseLayoutBinding>inflateInternal(inflater, 2131493023, null, false, component);
+    return ViewDataBinding.<DialogBaseLayoutBinding>inflateInternal(inflater, R.layout.dialog_base_layout, null, false, component);
   }
 
   /**
@@ -75,6 +77,6 @@ public abstract class DialogBaseLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogBaseLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogBaseLayoutBinding)bind(component, view, 2131493023);
+    return (DialogBaseLayoutBinding)bind(component, view, R.layout.dialog_base_layout);
   }
 }

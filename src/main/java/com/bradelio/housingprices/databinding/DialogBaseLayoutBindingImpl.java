@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradelio.housingprices.data.adapter.ViewAdapterKt;
-import com.kwad.sdk.R;
+import com.bradelio.housingprices.R;
 import com.rainy.databinding.view.ViewBindingAdapter;
 
 /**

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradelio.housingprices.R;
+
 /**
  * Abstract binding for a dialog with an EditText input, close and notarize text buttons, a title
  * and the conformTo text.
@@ -56,7 +58,7 @@ public abstract class DialogEtLayoutBinding extends ViewDataBinding {
   public static DialogEtLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads share this layout id. Change them together.
-    return ViewDataBinding.<DialogEtLayoutBinding>inflateInternal(inflater, 2131493025, root, attachToRoot, component);
+    return ViewDataBinding.<DialogEtLayoutBinding>inflateInternal(inflater, R.layout.dialog_et_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +70,7 @@ public abstract class DialogEtLayoutBinding extends ViewDataBinding {
   @NonNull
   public static DialogEtLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogEtLayoutBinding>inflateInternal(inflater, 2131493025, null, false, component);
+    return ViewDataBinding.<DialogEtLayoutBinding>inflateInternal(inflater, R.layout.dialog_et_layout, null, false, component);
   }
 
   /**
@@ -80,6 +82,6 @@ public abstract class DialogEtLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogEtLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogEtLayoutBinding)bind(component, view, 2131493025);
+    return (DialogEtLayoutBinding)bind(component, view, R.layout.dialog_et_layout);
   }
 }

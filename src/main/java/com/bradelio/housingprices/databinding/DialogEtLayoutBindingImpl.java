@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.bradelio.housingprices.R;
 
 /**
  * Concrete input-dialog binding. It applies only constant styling and accepts no variables.
@@ -26,7 +26,7 @@ public class DialogEtLayoutBindingImpl extends DialogEtLayoutBinding {
         // conformTo.
         sViewsWithIds.put(R.id.title, 5);
         sViewsWithIds.put(R.id.content, 6);
-        sViewsWithIds.put(2131296638, 7);
+        sViewsWithIds.put(R.id.conformTo, 7);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradelio.housingprices.R;
 import com.qmuiteam.qmui.layout.QMUIButton;
 
 /**
@@ -51,7 +52,7 @@ public abstract class DialogHintLayoutBinding extends ViewDataBinding {
   public static DialogHintLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload uses this one layout id. Keep them identical.
-    return ViewDataBinding.<DialogHintLayoutBinding>inflateInternal(inflater, 2131493026, root, attachToRoot, component);
+    return ViewDataBinding.<DialogHintLayoutBinding>inflateInternal(inflater, R.layout.dialog_hint_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +64,7 @@ public abstract class DialogHintLayoutBinding extends ViewDataBinding {
   @NonNull
   public static DialogHintLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogHintLayoutBinding>inflateInternal(inflater, 2131493026, null, false, component);
+    return ViewDataBinding.<DialogHintLayoutBinding>inflateInternal(inflater, R.layout.dialog_hint_layout, null, false, component);
   }
 
   /**
@@ -75,6 +76,6 @@ public abstract class DialogHintLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogHintLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogHintLayoutBinding)bind(component, view, 2131493026);
+    return (DialogHintLayoutBinding)bind(component, view, R.layout.dialog_hint_layout);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bradelio.housingprices.R;
 import com.qmuiteam.qmui.layout.QMUIButton;
 
 /**
@@ -52,7 +53,7 @@ public abstract class DialogListLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind method here passes the same layout id; change them together, or the
     // cast in bind would get a binding for another layout.
-    return ViewDataBinding.<DialogListLayoutBinding>inflateInternal(inflater, 2131493027, root, attachToRoot, component);
+    return ViewDataBinding.<DialogListLayoutBinding>inflateInternal(inflater, R.layout.dialog_list_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +67,7 @@ public abstract class DialogListLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root is inflated detached and keeps no parent layout params until it is
     // added somewhere.
-    return ViewDataBinding.<DialogListLayoutBinding>inflateInternal(inflater, 2131493027, null, false, component);
+    return ViewDataBinding.<DialogListLayoutBinding>inflateInternal(inflater, R.layout.dialog_list_layout, null, false, component);
   }
 
   public static DialogListLayoutBinding bind(@NonNull View view) {
@@ -76,6 +77,6 @@ public abstract class DialogListLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static DialogListLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this same layout id.
-    return (DialogListLayoutBinding)bind(component, view, 2131493027);
+    return (DialogListLayoutBinding)bind(component, view, R.layout.dialog_list_layout);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.bradelio.housingprices.R;
 import com.bradelio.housingprices.module.home_page.ai.AiFragment;
 import com.bradelio.housingprices.module.home_page.ai.AiViewModel;
 import com.qmuiteam.qmui.layout.QMUIButton;
@@ -76,7 +77,7 @@ public abstract class FragmentAiBinding extends ViewDataBinding {
   public static FragmentAiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind method passes the same layout id; change them together.
-    return ViewDataBinding.<FragmentAiBinding>inflateInternal(inflater, 2131493032, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAiBinding>inflateInternal(inflater, R.layout.fragment_ai, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +90,7 @@ public abstract class FragmentAiBinding extends ViewDataBinding {
   public static FragmentAiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root is inflated detached and keeps no parent layout params.
-    return ViewDataBinding.<FragmentAiBinding>inflateInternal(inflater, 2131493032, null, false, component);
+    return ViewDataBinding.<FragmentAiBinding>inflateInternal(inflater, R.layout.fragment_ai, null, false, component);
   }
 
   public static FragmentAiBinding bind(@NonNull View view) {
@@ -99,6 +100,6 @@ public abstract class FragmentAiBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAiBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this same layout id.
-    return (FragmentAiBinding)bind(component, view, 2131493032);
+    return (FragmentAiBinding)bind(component, view, R.layout.fragment_ai);
   }
 }

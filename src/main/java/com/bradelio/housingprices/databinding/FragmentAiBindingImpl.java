@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bradelio.housingprices.R;
+
 /**
  * Binds the AI fragment layout to an AiViewModel and an AiFragment. Each bit of mDirtyFlags marks
  * one source as stale (see the flag mapping at the end). executeBindings refreshes only the views
@@ -21,7 +23,7 @@ public class FragmentAiBindingImpl extends FragmentAiBinding implements com.brad
         sViewsWithIds = new android.util.SparseIntArray();
         // The view with this id gets slot 11 without being tagged for binding. It is passed to the
         // superclass as the native ad view.
-        sViewsWithIds.put(2131296333, 11);
+        sViewsWithIds.put(R.id.ad_container, 11);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.bradelio.housingprices.R;
 import com.bradelio.housingprices.module.home_page.HomePageFragment;
 import com.bradelio.housingprices.module.home_page.HomePageViewModel;
 
@@ -61,7 +62,7 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
     public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind paths must pass this same id so they resolve the same layout.
-        return (FragmentHomePageBinding) ViewDataBinding.inflateInternal(inflater, 2131493036, root, attachToRoot,
+        return (FragmentHomePageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_page, root, attachToRoot,
             component);
     }
 
@@ -74,7 +75,7 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
     @NonNull
     public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (FragmentHomePageBinding) ViewDataBinding.inflateInternal(inflater, 2131493036, null, false, component);
+        return (FragmentHomePageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_page, null, false, component);
     }
 
     /**
@@ -86,6 +87,6 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentHomePageBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentHomePageBinding) ViewDataBinding.bind(component, view, 2131493036);
+        return (FragmentHomePageBinding) ViewDataBinding.bind(component, view, R.layout.fragment_home_page);
     }
 }

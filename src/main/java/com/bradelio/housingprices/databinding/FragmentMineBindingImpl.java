@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bradelio.housingprices.R;
+
 public class FragmentMineBindingImpl extends FragmentMineBinding  {
 
     @Nullable
@@ -31,7 +33,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // This is the only entry. Its value 19 is the index the constructor passes to the
         // superclass.
-        sViewsWithIds.put(2131296333, 19);
+        sViewsWithIds.put(R.id.ad_container, 19);
     }
     // views
     @NonNull
@@ -363,7 +365,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                 }
 
                 // version text is highlighted when an update is available
-                viewModelOIsNeedUpdateGetValueViewDataBindingColorFromResourceVersionTextAndroidColorRed = androidxDatabindingViewDataBindingSafeUnboxViewModelOIsNeedUpdateGetValue ? androidx.databinding.ViewDataBinding.getColorFromResource(versionText, 2131034819) : androidx.databinding.ViewDataBinding.getColorFromResource(versionText, 2131034857);
+                viewModelOIsNeedUpdateGetValueViewDataBindingColorFromResourceVersionTextAndroidColorRed = androidxDatabindingViewDataBindingSafeUnboxViewModelOIsNeedUpdateGetValue ? androidx.databinding.ViewDataBinding.getColorFromResource(versionText, R.color.red) : androidx.databinding.ViewDataBinding.getColorFromResource(versionText, R.color.version_text);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {

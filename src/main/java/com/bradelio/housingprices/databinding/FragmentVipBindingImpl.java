@@ -23,9 +23,9 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements com.br
         // The keys map to binding slots 7, 8 and 9, which become priceRecyclerView, protocol and
         // reCheckVip.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297534, 7);
-        sViewsWithIds.put(2131297540, 8);
-        sViewsWithIds.put(2131297569, 9);
+        sViewsWithIds.put(R.id.priceRecyclerView, 7);
+        sViewsWithIds.put(R.id.protocol, 8);
+        sViewsWithIds.put(R.id.reCheckVip, 9);
     }
     // views
     @NonNull

@@ -10,6 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradelio.housingprices.R;
+
 /**
  * Base for the item binding. The Impl subclass stores mImgRs and mTitle through the abstract
  * setters, so the getters return the last value set, or null before any set.
@@ -52,7 +54,7 @@ public abstract class MineItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same number is passed in both inflate paths and in bind. All three must stay equal so
     // bind accepts views this class inflates.
-    return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, 2131493723, root, attachToRoot, component);
+    return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, R.layout.mine_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +67,7 @@ public abstract class MineItemBinding extends ViewDataBinding {
   public static MineItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and never attaches, so the caller must add the returned root itself.
-    return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, 2131493723, null, false, component);
+    return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, R.layout.mine_item, null, false, component);
   }
 
   public static MineItemBinding bind(@NonNull View view) {
@@ -74,6 +76,6 @@ public abstract class MineItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static MineItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MineItemBinding)bind(component, view, 2131493723);
+    return (MineItemBinding)bind(component, view, R.layout.mine_item);
   }
 }

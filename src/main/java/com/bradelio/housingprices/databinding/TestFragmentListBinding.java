@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bradelio.housingprices.R;
 import com.bradelio.housingprices.module.test_tab.test_list.TestListFragment;
 import com.bradelio.housingprices.module.test_tab.test_list.TestListViewModel;
 
@@ -76,7 +77,7 @@ public abstract class TestFragmentListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same number appears in the other inflate overload and in bind, and all of them must stay
     // equal.
-    return ViewDataBinding.<TestFragmentListBinding>inflateInternal(inflater, 2131493786, root, attachToRoot, component);
+    return ViewDataBinding.<TestFragmentListBinding>inflateInternal(inflater, R.layout.test_fragment_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +90,7 @@ public abstract class TestFragmentListBinding extends ViewDataBinding {
   public static TestFragmentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and attachToRoot false, so the caller attaches the returned root.
-    return ViewDataBinding.<TestFragmentListBinding>inflateInternal(inflater, 2131493786, null, false, component);
+    return ViewDataBinding.<TestFragmentListBinding>inflateInternal(inflater, R.layout.test_fragment_list, null, false, component);
   }
 
   public static TestFragmentListBinding bind(@NonNull View view) {
@@ -99,6 +100,6 @@ public abstract class TestFragmentListBinding extends ViewDataBinding {
   @Deprecated
   public static TestFragmentListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this same layout.
-    return (TestFragmentListBinding)bind(component, view, 2131493786);
+    return (TestFragmentListBinding)bind(component, view, R.layout.test_fragment_list);
   }
 }

@@ -47,19 +47,4 @@ class BindingLayoutsTest {
             }
         }
     }
-
-    @Test
-    fun numericIdsInTheBindingsArePinned() {
-        val pins = mapOf(
-            R.layout.activity_splash to 2131492893, R.layout.base_fragment_list to 2131492999,
-            R.layout.base_item_recycler to 2131493000, R.layout.dialog_base_layout to 2131493023,
-            R.layout.dialog_et_layout to 2131493025, R.layout.dialog_hint_layout to 2131493026,
-            R.layout.dialog_list_layout to 2131493027, R.layout.empty_list_layout to 2131493030,
-            R.layout.fragment_ai to 2131493032, R.layout.fragment_home_page to 2131493036,
-            R.layout.item_good to 2131493047, R.layout.mine_item to 2131493723,
-            R.layout.test_fragment_list to 2131493786, R.id.ad_container to 2131296333,
-            R.color.red to 2131034819, R.color.version_text to 2131034857,
-        )
-        pins.forEach { (actual, pinned) -> assertEquals(pinned, actual) }
-    }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.ProgressBar
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
+import com.bradelio.housingprices.R
 import com.bradelio.housingprices.module.home_tab.HomeTabActivity
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import java.util.Timer
@@ -17,7 +18,7 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun getPlacementId(): String = "YOUR_SPLASH_PLACEMENT_ID"
 
-    override fun getLayoutId(): Int = 2131492893
+    override fun getLayoutId(): Int = R.layout.activity_splash
 
     /**
      * Hot launches reach here too, so the home screen is only opened on a cold start.
@@ -73,7 +74,7 @@ class SplashActivity : AhzySplashActivity() {
         super.onCreate(savedInstanceState)
         QMUIStatusBarHelper.translucent(this)
         QMUIStatusBarHelper.setStatusBarLightMode(this)
-        pross_bar = findViewById(com.bytedance.sdk.openadsdk.R.id.progress_bar)
+        pross_bar = findViewById(R.id.progress_bar)
     }
 
     override fun onDestroy() {

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.AdOptionUtil
+import com.bradelio.housingprices.BR
+import com.bradelio.housingprices.R
 import com.bradelio.housingprices.databinding.FragmentVipBinding
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -62,15 +64,14 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
     }
 
     /**
-     * Fixed value the base class uses to bind each goods item; it must stay in step with
-     * getGoodItemLayoutId.
+     * The variable of getGoodItemLayoutId's layout that the base class binds each goods item to.
      */
     override fun getGoodItemBrId(): Int? {
-        return 20
+        return BR.viewModel
     }
 
     override fun getGoodItemLayoutId(): Int? {
-        return 2131493047
+        return R.layout.item_good
     }
 
     override fun isSupportToolbar(): Boolean {
