@@ -92,9 +92,9 @@ internal suspend fun aliPay(
                 val globalApp = KoinJavaComponent.get<Application>(Application::class.java)
                 // Without a stored token, or if the refresh returns null, the 424 is rethrown.
                 AhzySpHelper.getAuthTokenInfo(globalApp)?.let { authTokenInfo ->
-                    val query =
+                    val refreshed =
                         AhzyLib.refreshToken(globalApp, authTokenInfo.refresh_token)
-                    if (query != null) {
+                    if (refreshed != null) {
                         api.alipayOrder(payOrderReq())
                     } else {
                         throw it
@@ -107,10 +107,10 @@ internal suspend fun aliPay(
 
         // The body carries out_trade_no inside percent-encoded JSON (%22 is a quote, %3A a colon,
         // %2C a comma). For example, out_trade_no%22%3A%22ABC%22%2C%22 gives ABC.
-        val compile = Pattern.compile("out_trade_no%22%3A%22(.*?)%22%2C%22")
-        val findMatcher = compile.matcher(aliPayOrderResp.body)
-        val outTradeNo = if (findMatcher.find()) {
-            findMatcher.group(1)
+        val pattern = Pattern.compile("out_trade_no%22%3A%22(.*?)%22%2C%22")
+        val matcher = pattern.matcher(aliPayOrderResp.body)
+        val outTradeNo = if (matcher.find()) {
+            matcher.group(1)
         } else {
             throw Throwable("out_trade_no not find")
         }
@@ -132,9 +132,9 @@ internal suspend fun aliPay(
         }
 
         // The server order status is checked only after the SDK reports success.
-        val query =
+        val isPaid =
             api.queryAlipayOrderStatus(user.packetId.toString(), outTradeNo!!)
-        if (query) {
+        if (isPaid) {
             // The amount is in hundredths and rounded, e.g. 9.9 * 100 gives 990.
             val payAmount = (price * 100).roundToInt()
             AhzyLib.storeAdvertisingUserPayUpload(payAmount)

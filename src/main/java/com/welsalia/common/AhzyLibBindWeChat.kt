@@ -108,11 +108,9 @@ internal class AhzyLibBindWeChat(
               424 -> {
                 val auth = AhzySpHelper.getAuthTokenInfo(app) ?: throw it
 
-                val newAuth = AhzyLib.refreshToken(app, auth.refresh_token) ?: throw it
+                AhzyLib.refreshToken(app, auth.refresh_token) ?: throw it
 
-                val resp = bindOther() ?: throw it
-
-                resp
+                bindOther()
               }
               else -> {
                 throw it
@@ -149,8 +147,8 @@ internal class AhzyLibBindWeChat(
 
   @Throws(Exception::class)
   private suspend fun bindOther(): BindAccountResp {
-    val deviceId: String = wxUserInfoBean.nickname ?: ""
-    val pkgName: String = wxUserInfoBean.headimgurl ?: ""
+    val nickName: String = wxUserInfoBean.nickname ?: ""
+    val avatarUrl: String = wxUserInfoBean.headimgurl ?: ""
     // Requires the Koin Application to implement IAhzyParamsProvider, otherwise the cast throws.
     val packetSha: String = EncryptUtils.desEncrypt(
       (KoinJavaComponent.get<Application>(Application::class.java) as IAhzyParamsProvider).packetSha
@@ -159,8 +157,8 @@ internal class AhzyLibBindWeChat(
       BindAccountReq(
               wxTokenBean.openid,
               "WECHAT",
-              deviceId,
-              pkgName,
+              nickName,
+              avatarUrl,
               packetSha,
               wxTokenBean.access_token,
       )

@@ -98,7 +98,7 @@ suspend fun CoroutineScope.wePay(
                 val app = KoinJavaComponent.get<Application>(Application::class.java)
                 val authToken = AhzySpHelper.getAuthTokenInfo(app) ?: throw e
                 AhzyLib.refreshToken(app, authToken.refresh_token) ?: throw e
-                ahzyApi.weChatOrder(payOrderReq) ?: throw e
+                ahzyApi.weChatOrder(payOrderReq)
             } else {
                 throw e
             }
@@ -144,9 +144,9 @@ suspend fun CoroutineScope.wePay(
         AhzyLib.addFailStatistics("wepay", e)
         // Prefer the server's message over the exception text when the response carries one.
         if (e is RetrofitException && e.commonResponse?.msg != null) {
-            callback(false, 10000, e.commonResponse?.msg);
+            callback(false, 10000, e.commonResponse?.msg)
         } else {
-            callback(false, 10000, e?.message)
+            callback(false, 10000, e.message)
         }
     }
 }

@@ -33,12 +33,12 @@ internal suspend fun weChatLoginTask(
             EncryptUtils.desEncrypt((app as IAhzyParamsProvider).packetSha),
             "WECHAT",
             wxTokenBean.unionid,
-            (app as IAhzyParamsProvider).versionCode,
+            app.versionCode,
             wxUserInfoBean.nickname ?: "",
             wxUserInfoBean.headimgurl ?: ""
         )
         val loginResp =
-            AhzyLib.ahzyConfig.getUserProxy().login(loginReq) ?: throw Exception("no user manage proxy")
+            AhzyLib.ahzyConfig.getUserProxy().login(loginReq)
         // A response without user_info throws here and is reported through the catch as failure
         // code 10000.
         val userInfo = loginResp.user_info!!

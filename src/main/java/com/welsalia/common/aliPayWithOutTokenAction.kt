@@ -57,7 +57,7 @@ suspend fun aliPayWithOutTokenAction(
                 // If this query throws, the catch reports failure with code 10000 and the pay
                 // uploads below are skipped.
                 val orderStatusResp: OrderStatusWithOutTokenResp = api.queryAlipayOrderStatusWithOutToken(
-                    (app as IAhzyParamsProvider).packetSha,
+                    app.packetSha,
                     outTradeNo!!,
                 )
                 // The price is counted in hundredths, rounded, so 12.5 becomes 1250.
@@ -72,9 +72,7 @@ suspend fun aliPayWithOutTokenAction(
                 callback(true, orderStatusResp, null, null)
             } else {
                 // 拉起支付失败了
-                val errorMsg = resultPair.second
-                val throwable = Throwable(errorMsg.second)
-                AhzyLib.addFailStatistics("alipay", throwable)
+                AhzyLib.addFailStatistics("alipay", Throwable(resultPair.second.second))
                 // Passes the plugin's own code and message through, such as 10001 when no plugin
                 // is registered.
                 callback(false, null, resultPair.second.first, resultPair.second.second)

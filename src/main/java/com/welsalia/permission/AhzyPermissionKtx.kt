@@ -41,7 +41,7 @@ object AhzyPermissionKtx {
                 textSize = 16f
             }) { _, _ ->
             }
-        }?.also {
+        }.also {
             it.show(fragmentActivity)
         }
     }

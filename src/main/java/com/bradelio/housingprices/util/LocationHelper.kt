@@ -25,7 +25,7 @@ import timber.log.Timber
 class LocationHelper {
     companion object {
         // Every access replaces the shared instance with a new one
-        val `object`: LocationHelper
+        val newInstance: LocationHelper
             get() {
                 locationHelper = LocationHelper()
                 return locationHelper;
@@ -98,7 +98,7 @@ class LocationHelper {
         mLocationClient!!.setLocationListener(mLocationListener)
 
         if (mLocationClient != null) {
-            var option = AMapLocationClientOption()
+            val option = AMapLocationClientOption()
             // The client delivers a single fix and then stops.
             option.isOnceLocation = true //是否定位一次
             option.isOnceLocationLatest = true
@@ -107,20 +107,20 @@ class LocationHelper {
     }
 
     fun queryWeather(city: String?) {
-        val mquery = WeatherSearchQuery(city, 1)
-        val mweathersearch: WeatherSearch = WeatherSearch(mApplication);
-        mweathersearch.setOnWeatherSearchListener(mWeatherSearchListener);
-        mweathersearch.setQuery(mquery);
-        mweathersearch.searchWeatherAsyn(); //异步搜索
+        val query = WeatherSearchQuery(city, 1)
+        val weatherSearch: WeatherSearch = WeatherSearch(mApplication);
+        weatherSearch.setOnWeatherSearchListener(mWeatherSearchListener);
+        weatherSearch.setQuery(query);
+        weatherSearch.searchWeatherAsyn(); //异步搜索
     }
 
     fun queryCity(city: String?) {
         // mSearchIng: 1 while searching, 2 for no results, 3 for results.
         mSearchIng.set(1)
-        val mInputQuery = InputtipsQuery(city, null)
+        val inputQuery = InputtipsQuery(city, null)
         // Tips are not restricted to a city; the query passes a null city.
-        mInputQuery.cityLimit = false;
-        val inputTips = Inputtips(mApplication, mInputQuery);
+        inputQuery.cityLimit = false;
+        val inputTips = Inputtips(mApplication, inputQuery);
         inputTips.setInputtipsListener(mPoiSearchListener);
         inputTips.requestInputtipsAsyn();
     }

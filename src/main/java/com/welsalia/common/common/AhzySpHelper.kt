@@ -129,11 +129,11 @@ object AhzySpHelper {
      * false.
      */
     fun isFirstLogin(context: Context): Boolean {
-        val isFirstLaunch = getSp(context).getBoolean("sp_is_first_login", true)
-        if (isFirstLaunch) {
+        val isFirstLogin = getSp(context).getBoolean("sp_is_first_login", true)
+        if (isFirstLogin) {
             getSp(context).edit().putBoolean("sp_is_first_login", false).apply()
         }
-        return isFirstLaunch
+        return isFirstLogin
     }
     
     

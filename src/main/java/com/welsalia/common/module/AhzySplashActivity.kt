@@ -80,7 +80,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope {
             it.textSize = 10F
             it.setTextColor(Color.WHITE)
             // Fixed starting text shown until the first onAdTick.
-            it.text = "跳过 ${5}"
+            it.text = "跳过 5"
         }
     }
 

@@ -1,7 +1,6 @@
 package com.welsalia.common.net
 
 import android.app.Application
-import android.content.Context
 import com.welsalia.base.ktx.spGetLong
 import com.welsalia.base.ktx.spPutApply
 import org.koin.java.KoinJavaComponent
@@ -10,7 +9,7 @@ object ServerTimeUtil {
 
     // difference between server and local time, as last stored
     val mSpDiffTime: Long by lazy {
-        (KoinJavaComponent.get<Application>(Application::class.java) as Context).spGetLong("sp_diff_time", 0)
+        KoinJavaComponent.get<Application>(Application::class.java).spGetLong("sp_diff_time", 0)
     }
 
     @JvmField
@@ -20,7 +19,7 @@ object ServerTimeUtil {
 
     fun setServerTime(time: Long) {
         mDiffTime = time - System.currentTimeMillis()
-        (KoinJavaComponent.get<Application>(Application::class.java) as Context).spPutApply("sp_diff_time", mDiffTime!!)
+        KoinJavaComponent.get<Application>(Application::class.java).spPutApply("sp_diff_time", mDiffTime!!)
     }
 
     fun getServerTime(): Long {

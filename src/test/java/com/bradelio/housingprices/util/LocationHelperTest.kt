@@ -21,7 +21,7 @@ class LocationHelperTest {
 
     @Test
     fun queryCityFindsNothingForAnUnknownPlace() {
-        val helper = LocationHelper.`object`
+        val helper = LocationHelper.newInstance
         helper.queryCity("不存在的小区")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, helper.mSearchIng.get())
@@ -30,7 +30,7 @@ class LocationHelperTest {
 
     @Test
     fun anAnswerOtherThan1000LeavesTheList() {
-        val helper = LocationHelper.`object`
+        val helper = LocationHelper.newInstance
         helper.queryCity("汤臣一品")
         shadowOf(Looper.getMainLooper()).idle()
         val found = helper.mSearchCityList.get()

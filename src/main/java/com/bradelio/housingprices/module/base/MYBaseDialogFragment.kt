@@ -1,9 +1,7 @@
 package com.bradelio.housingprices.module.base
 
 import android.app.Dialog
-import android.content.DialogInterface
 import android.os.Bundle
-import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,9 +13,6 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 
 abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), CoroutineScope by MainScope() {
-
-    companion object {
-    }
 
     lateinit var mViewBinding: VB
 
@@ -32,7 +27,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
         dialog.setCanceledOnTouchOutside(this.canceledOnTouchOutside())
         // Returning true consumes the key, so while canceledOnTouchOutside() is false (the
         // default) every key, Back included, is swallowed and never dismisses the dialog.
-        dialog.setOnKeyListener { dialog1: DialogInterface?, keyCode: Int, event: KeyEvent? -> !this.canceledOnTouchOutside() }
+        dialog.setOnKeyListener { _, _, _ -> !this.canceledOnTouchOutside() }
         return dialog
     }
 

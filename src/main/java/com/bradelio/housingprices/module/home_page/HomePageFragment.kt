@@ -13,8 +13,6 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * Binding this fragment as page lets layout expressions call gotoAiFragment with a type.
  */
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>(), HomePageViewModel.ViewModelAction {
-    companion object;
-
     override val mViewModel: HomePageViewModel by viewModel<HomePageViewModel>()
 
     override fun isSupportToolbar(): Boolean {

@@ -69,8 +69,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                         Timber.d("onTabChanged() called with: tabId = [$tabId]")
                         // currentTab is read inside the change listener, so this is the newly
                         // selected index.
-                        val currentTabIndex = mViewBinding.tabhost.currentTab
-                        mPreTabIndex = currentTabIndex
+                        mPreTabIndex = mViewBinding.tabhost.currentTab
                         showInterstitialAd("tab_inter") { }
                     }
                     setOnTabClickListener(object : AbstractTabBuild.OnTabClickListener {

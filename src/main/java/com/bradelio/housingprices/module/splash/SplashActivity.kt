@@ -14,7 +14,7 @@ class SplashActivity : AhzySplashActivity() {
 
     private val mTimer = Timer()
 
-    private var pross_bar: ProgressBar? = null;
+    private var mProgressBar: ProgressBar? = null
 
     override fun getPlacementId(): String = "YOUR_SPLASH_PLACEMENT_ID"
 
@@ -63,7 +63,7 @@ class SplashActivity : AhzySplashActivity() {
             // The timer fires on its own background thread, so the view is updated on the UI
             // thread.
             runOnUiThread {
-                pross_bar!!.progress =
+                mProgressBar!!.progress =
                     oProgress.value!!
             }
         }
@@ -74,7 +74,7 @@ class SplashActivity : AhzySplashActivity() {
         super.onCreate(savedInstanceState)
         QMUIStatusBarHelper.translucent(this)
         QMUIStatusBarHelper.setStatusBarLightMode(this)
-        pross_bar = findViewById(R.id.progress_bar)
+        mProgressBar = findViewById(R.id.progress_bar)
     }
 
     override fun onDestroy() {

@@ -58,7 +58,4 @@ class TestTab2Fragment : MYBaseFragment<FragmentTestTab2Binding, TestTab2ViewMod
         // The adapter must already be set, since tab titles come from getPageTitle.
         mViewBinding.tabLayout.setupWithViewPager(mViewBinding.viewPager)
     }
-
-    companion object
-
 }

@@ -67,7 +67,4 @@ class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>
         // The adapter must already be set, since tab titles come from getPageTitle.
         mViewBinding.tabLayout.setupWithViewPager(mViewBinding.viewPager)
     }
-
-    companion object
-
 }

@@ -57,8 +57,6 @@ class DiskCache(
 
 
     operator fun set(key: Any, value: Any) {
-        if (diskLruCache == null) return
-
         var editor: DiskLruCache.Editor? = null
         var out: BufferedWriter? = null
         try {

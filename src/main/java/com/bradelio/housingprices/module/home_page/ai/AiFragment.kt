@@ -125,8 +125,8 @@ class AiFragment : MYBaseFragment<FragmentAiBinding, AiViewModel>(){
         mViewModel.execute {
             mViewModel.llm.run(order)
         }.onSuccess {
-            // Only a non-null reply with errCode 0 and non-empty content opens the result page.
-            if (it != null && it.errCode == 0 && it.content.isNotEmpty() && it.content != "") {
+            // Only a reply with errCode 0 and non-empty content opens the result page.
+            if (it.errCode == 0 && it.content.isNotEmpty()) {
                 // Date().time gives the current epoch milliseconds passed with the content.
                 ResultFragment.start(
                     this@AiFragment,
@@ -136,7 +136,7 @@ class AiFragment : MYBaseFragment<FragmentAiBinding, AiViewModel>(){
                 mViewModel.setStateNormal()
                 return@onSuccess
             }
-            Log.e(TAG, "gotoLoadDataFragment: ${it?.errCode}")
+            Log.e(TAG, "gotoLoadDataFragment: ${it.errCode}")
             toast("好像出了一些问题,本次查询失败,请尝试重新查询!")
             mViewModel.setStateNormal()
         }.onError {

@@ -35,7 +35,7 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
         }
     }
 
-    val locationHelper by lazy { LocationHelper.`object` }
+    val locationHelper by lazy { LocationHelper.newInstance }
 
     val mAdapter by lazy {
         SearchCityAdapter(ListHelper.getSimpleItemCallback(), object : OnItemClickListener<Tip> {

@@ -31,13 +31,13 @@ class TestListFragment :
         return false
     }
 
-    override fun onItemClick(itemView: View, view: View, t: Test, position: Int) {
-        TestFragment.startTest(this, t)
+    override fun onItemClick(itemView: View, view: View, item: Test, position: Int) {
+        TestFragment.startTest(this, item)
         requireActivity().overridePendingTransition(R.anim.slide_fade_from_right, R.anim.slide_fade_to_left)
     }
 
-    override fun onItemLongClick(itemView: View, view: View, t: Test, position: Int): Boolean {
-        mViewModel.testList.remove(t)
+    override fun onItemLongClick(itemView: View, view: View, item: Test, position: Int): Boolean {
+        mViewModel.testList.remove(item)
         mViewModel.onRefresh()
         return false
     }
