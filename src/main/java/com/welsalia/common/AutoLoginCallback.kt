@@ -5,9 +5,9 @@ import com.welsalia.common.util.es
 
 import timber.log.Timber
 
-         /**
-          * Only failures are logged. A successful login does nothing here.
-          */
-         val callback: suspend (success: Boolean, user: User?, failMsg: String?) -> Unit = { success, user, failMsg ->
-            if (!success) Timber.es("autoLogin, deviceNumLogin fail: $failMsg")
-        }
+/**
+ * Only failures are logged. A successful login does nothing here.
+ */
+val callback: suspend (success: Boolean, user: User?, failMsg: String?) -> Unit = { success, user, failMsg ->
+    if (!success) Timber.es("autoLogin, deviceNumLogin fail: $failMsg")
+}

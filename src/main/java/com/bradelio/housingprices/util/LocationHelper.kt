@@ -42,13 +42,13 @@ class LocationHelper {
     }
 
     /**
-     * Asks for fine location with an explanation shown; f and s are passed on as the two result
-     * callbacks.
+     * Asks for fine location with an explanation shown; fail and success are passed on as the two
+     * result callbacks.
      */
     fun requestPermissions(
         fragmentActivity: FragmentActivity,
-        f: () -> Unit,
-        s: () -> Unit
+        fail: () -> Unit,
+        success: () -> Unit
     ) {
         with(AhzyPermissionKtx) {
             fragmentActivity.requestPermissionWithDescription(
@@ -56,10 +56,10 @@ class LocationHelper {
                 "定位权限说明：获取该权限仅用来获取您的位置信息",
                 "获取失败",
                 {
-                    f()
+                    fail()
                 }
             ) {
-                s()
+                success()
             }
         }
     }
